@@ -1,0 +1,22 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1058 extends Strategy 
+{ 
+  TermReference name;
+  TermReference value;
+  TermReference key;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // Forwards the current name, value and key bindings; a failing query$Cache$Put makes this
+    // strategy fail.
+    term = query$Cache$Put_0_3.instance.invoke(context, term, name.value, value.value, key.value);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1066 extends Strategy 
+{ 
+  TermReference transformation;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // Delegates to advance$Transformation with the bound transformation; its failure is passed on
+    // as null.
+    term = advance$Transformation_0_1.instance.invoke(context, term, transformation.value);
+    if(term == null) return null;
+    return term;
+  }
+}
