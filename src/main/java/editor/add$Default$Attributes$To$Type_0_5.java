@@ -89,10 +89,10 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
               term = backup104;
               term = a_196;
               lifted108 lifted10810 = new lifted108();
-              lifted10810.v_691 = v_691;
-              lifted10810.w_691 = w_691;
-              lifted10810.x_691 = x_691;
-              lifted10810.y_691 = y_691;
+              lifted10810.first = v_691;
+              lifted10810.second = w_691;
+              lifted10810.third = x_691;
+              lifted10810.fourth = y_691;
               term = on$Type_1_2.instance.invoke(context, term, lifted10810, v_691.value, z_691);
               if(term == null)
               {

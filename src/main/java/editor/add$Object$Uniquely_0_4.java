@@ -445,9 +445,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
                 return null;
               }
               lifted1058 lifted10580 = new lifted1058();
-              lifted10580.q_554 = q_554;
-              lifted10580.r_554 = r_554;
-              lifted10580.k_700 = k_700;
+              lifted10580.name = q_554;
+              lifted10580.value = r_554;
+              lifted10580.key = k_700;
               term = _2_0.instance.invoke(context, term, lifted10580, _Id.instance);
               if(term == null)
               {

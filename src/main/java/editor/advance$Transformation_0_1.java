@@ -69,8 +69,8 @@ public class advance$Transformation_0_1 extends Strategy
             lifted1068 firstMatch1 = new lifted1068();
             // The bound ident and item are handed over by reference, so the closure sees the
             // values bound above.
-            firstMatch1.u_562 = ident1;
-            firstMatch1.v_562 = item1;
+            firstMatch1.left = ident1;
+            firstMatch1.right = item1;
             // getfirst searches only the tail, so it never picks the head itself. What it finds
             // must be a Transformation, or this alternative falls through.
             term = getfirst_1_0.instance.invoke(context, term, firstMatch1);
@@ -80,8 +80,8 @@ public class advance$Transformation_0_1 extends Strategy
               target1 = term.getSubterm(0);
               term = rest1;
               lifted1069 others1 = new lifted1069();
-              others1.u_562 = ident1;
-              others1.v_562 = item1;
+              others1.left = ident1;
+              others1.right = item1;
               // filter runs on the same tail, not on the getfirst result. The closure decides
               // which elements survive.
               term = filter_1_0.instance.invoke(context, term, others1);
@@ -150,8 +150,8 @@ public class advance$Transformation_0_1 extends Strategy
             list2 = term;
             term = rest2;
             lifted1070 firstMatch2 = new lifted1070();
-            firstMatch2.n_562 = ident2;
-            firstMatch2.o_562 = item2;
+            firstMatch2.left = ident2;
+            firstMatch2.right = item2;
             term = getfirst_1_0.instance.invoke(context, term, firstMatch2);
             if(term != null && term.getTermType() == IStrategoTerm.APPL
                 && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
@@ -159,8 +159,8 @@ public class advance$Transformation_0_1 extends Strategy
               target2 = term.getSubterm(0);
               term = rest2;
               lifted1071 others2 = new lifted1071();
-              others2.n_562 = ident2;
-              others2.o_562 = item2;
+              others2.left = ident2;
+              others2.right = item2;
               term = filter_1_0.instance.invoke(context, term, others2);
               if(term != null)
               {
@@ -225,8 +225,8 @@ public class advance$Transformation_0_1 extends Strategy
             list3 = term;
             term = rest3;
             lifted1072 firstMatch3 = new lifted1072();
-            firstMatch3.g_562 = ident3;
-            firstMatch3.h_562 = item3;
+            firstMatch3.left = ident3;
+            firstMatch3.right = item3;
             term = getfirst_1_0.instance.invoke(context, term, firstMatch3);
             if(term != null && term.getTermType() == IStrategoTerm.APPL
                 && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
@@ -234,8 +234,8 @@ public class advance$Transformation_0_1 extends Strategy
               target3 = term.getSubterm(0);
               term = rest3;
               lifted1073 others3 = new lifted1073();
-              others3.g_562 = ident3;
-              others3.h_562 = item3;
+              others3.left = ident3;
+              others3.right = item3;
               term = filter_1_0.instance.invoke(context, term, others3);
               if(term != null)
               {
@@ -305,8 +305,8 @@ public class advance$Transformation_0_1 extends Strategy
     list4 = term;
     term = rest4;
     lifted1074 firstMatch4 = new lifted1074();
-    firstMatch4.z_561 = ident4;
-    firstMatch4.a_562 = item4;
+    firstMatch4.left = ident4;
+    firstMatch4.right = item4;
     term = getfirst_1_0.instance.invoke(context, term, firstMatch4);
     if(term == null || term.getTermType() != IStrategoTerm.APPL
         || editor_2._consTransformation_3 != ((IStrategoAppl)term).getConstructor())
@@ -317,8 +317,8 @@ public class advance$Transformation_0_1 extends Strategy
     target4 = term.getSubterm(0);
     term = rest4;
     lifted1075 others4 = new lifted1075();
-    others4.z_561 = ident4;
-    others4.a_562 = item4;
+    others4.left = ident4;
+    others4.right = item4;
     term = filter_1_0.instance.invoke(context, term, others4);
     if(term == null)
     {

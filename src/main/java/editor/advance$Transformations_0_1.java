@@ -29,16 +29,16 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference ref3 = new TermReference();
     TermReference ref4 = new TermReference();
     lifted1064 repeated = new lifted1064();
-    repeated.y_700 = itemRef;
+    repeated.transformation = itemRef;
     term = repeat_1_0.instance.invoke(context, term, repeated);
     if(term != null)
     {
       lifted1065 attempt = new lifted1065();
-      attempt.y_700 = itemRef;
-      attempt.u_561 = ref2;
-      attempt.t_561 = ref1;
-      attempt.v_561 = ref3;
-      attempt.w_561 = ref4;
+      attempt.transformation = itemRef;
+      attempt.tail = ref2;
+      attempt.transformedHead = ref1;
+      attempt.head = ref3;
+      attempt.transformedTail = ref4;
       term = try_1_0.instance.invoke(context, term, attempt);
       if(term != null)
       {
@@ -54,7 +54,7 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference ref7 = new TermReference();
     TermReference ref8 = new TermReference();
     lifted1066 repeated2 = new lifted1066();
-    repeated2.y_700 = itemRef;
+    repeated2.transformation = itemRef;
     term = repeat_1_0.instance.invoke(context, term, repeated2);
     if(term == null)
     {
@@ -62,11 +62,11 @@ public class advance$Transformations_0_1 extends Strategy
       return null;
     }
     lifted1067 attempt2 = new lifted1067();
-    attempt2.y_700 = itemRef;
-    attempt2.p_561 = ref6;
-    attempt2.o_561 = ref5;
-    attempt2.q_561 = ref7;
-    attempt2.r_561 = ref8;
+    attempt2.transformation = itemRef;
+    attempt2.tail = ref6;
+    attempt2.transformedHead = ref5;
+    attempt2.head = ref7;
+    attempt2.transformedTail = ref8;
     term = try_1_0.instance.invoke(context, term, attempt2);
     if(term == null)
     {

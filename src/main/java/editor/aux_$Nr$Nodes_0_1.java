@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.real_0_0;
 
 /**
- * Matches a two-child application keyed by the string below, but the second child must also pass
+ * Matches a two-element tuple keyed by the string below, but the second child must also pass
  * real_0_0. If that returns null, the whole match fails.
  */
 public class aux_$Nr$Nodes_0_1 extends Strategy 
@@ -20,7 +20,7 @@ public class aux_$Nr$Nodes_0_1 extends Strategy
     IStrategoTerm value = null;
     // The frame is pushed before matching, so each exit pops it exactly once.
     context.push("aux_NrNodes_0_1");
-    if(current.getTermType() == IStrategoTerm.APPL) {
+    if(current.getTermType() == IStrategoTerm.TUPLE) {
       if(current.getSubtermCount() == 2) {
         key = current.getSubterm(0);
         if(key.getTermType() == IStrategoTerm.STRING) {

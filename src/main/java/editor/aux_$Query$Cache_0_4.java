@@ -6,7 +6,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Returns the second child of a two-child application keyed by the string below. Any other shape
+ * Returns the second child of a two-element tuple keyed by the string below. Any other shape
  * fails, and all four arguments are unused.
  */
 public class aux_$Query$Cache_0_4 extends Strategy 
@@ -16,7 +16,7 @@ public class aux_$Query$Cache_0_4 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm arg0, IStrategoTerm arg1, IStrategoTerm arg2, IStrategoTerm arg3) {
     IStrategoTerm value = null;
-    if(current.getTermType() == IStrategoTerm.APPL) {
+    if(current.getTermType() == IStrategoTerm.TUPLE) {
       if(current.getSubtermCount() == 2) {
         IStrategoTerm key = current.getSubterm(0);
         if(key.getTermType() == IStrategoTerm.STRING) {

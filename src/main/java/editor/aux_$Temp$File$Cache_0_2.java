@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 
 /**
- * Rewrites a four-child application keyed by the string below into a list. The pair of children
+ * Rewrites a four-element tuple keyed by the string below into a list. The pair of children
  * one and two is consed onto child three.
  */
 public class aux_$Temp$File$Cache_0_2 extends Strategy 
@@ -24,7 +24,7 @@ public class aux_$Temp$File$Cache_0_2 extends Strategy
     IStrategoTerm rest = null;
     IStrategoTerm pair;
     IStrategoList tail;
-    if(current.getTermType() == IStrategoTerm.APPL) {
+    if(current.getTermType() == IStrategoTerm.TUPLE) {
       if(current.getSubtermCount() == 4) {
         IStrategoTerm key = current.getSubterm(0);
         if(key.getTermType() == IStrategoTerm.STRING) {

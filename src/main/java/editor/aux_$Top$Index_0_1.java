@@ -6,7 +6,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Returns the second child of a two-child application keyed by the string below. The term argument
+ * Returns the second child of a two-element tuple keyed by the string below. The term argument
  * is never read.
  */
 public class aux_$Top$Index_0_1 extends Strategy 
@@ -16,7 +16,7 @@ public class aux_$Top$Index_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm arg0) {
     IStrategoTerm value = null;
-    if(current.getTermType() == IStrategoTerm.APPL) {
+    if(current.getTermType() == IStrategoTerm.TUPLE) {
       if(current.getSubtermCount() == 2) {
         IStrategoTerm key = current.getSubterm(0);
         if(key.getTermType() == IStrategoTerm.STRING) {

@@ -1400,7 +1400,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 		}
 		// none of the cases above applied: try the remaining ones
 		mmt2sql_0_1_fragment_1 fragment1 = new mmt2sql_0_1_fragment_1();
-		fragment1.s_698 = s_698;
+		fragment1.schemaRef = s_698;
 		term = fragment1.invoke(context, term);
 		if (term == null)
 		{

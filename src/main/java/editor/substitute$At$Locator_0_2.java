@@ -17,13 +17,13 @@ public class substitute$At$Locator_0_2 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm locator, IStrategoTerm ref_replacement) { 
       
-    // The replacement is boxed in a TermReference because lifted1080 receives it through its l_567
+    // The replacement is boxed in a TermReference because lifted1080 receives it through its replacement
     // field.
     TermReference replacement = new TermReference(ref_replacement);
     
   context.push("substituteAtLocator_0_2");
   lifted1080 substitution = new lifted1080();
-  substitution.l_567 = replacement;
+  substitution.replacement = replacement;
   term = at$Locator_1_1.instance.invoke(context, term, substitution, locator);
   // A failure of at$Locator_1_1 fails the whole strategy.
   if(term == null)

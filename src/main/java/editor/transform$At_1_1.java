@@ -16,8 +16,8 @@ public class transform$At_1_1 extends Strategy
     TermReference tr = new TermReference(loc);
     context.push("transformAt_1_1");
     lifted1078 lifted = new lifted1078();
-    lifted.p_566 = Ps;
-    lifted.o_566 = tr;
+    lifted.strategy = Ps;
+    lifted.matched = tr;
     term = topdown_1_0.instance.invoke(context, term, lifted);
     if (term == null) { context.popOnFailure(); return null; } context.popOnSuccess(); return term;
   }

@@ -1,0 +1,17 @@
+// Stand-in for the Stratego runtime's term interface (package org.spoofax.interpreter.terms).
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoTerm {
+  int APPL = 1, LIST = 2, INT = 3, REAL = 4, STRING = 5, CTOR = 6, TUPLE = 7;
+
+  int getTermType();
+
+  IStrategoTerm getSubterm(int index);
+
+  int getSubtermCount();
+
+  IStrategoList getAnnotations();
+
+  /** Structural equality, annotations included. */
+  boolean match(IStrategoTerm other);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Stratego library strategy geq_0_0.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** geq: the pair (x, y) itself when x >= y. */
+public class geq_0_0 extends Strategy {
+  public static final geq_0_0 instance = new geq_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm[] p = Util.pair(term);
+    return p != null && Util.isNumber(p[0]) && Util.isNumber(p[1]) && Util.num(p[0]) >= Util.num(p[1]) ? term : null;
+  }
+}

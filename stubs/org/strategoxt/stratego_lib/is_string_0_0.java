@@ -1,0 +1,16 @@
+// Stand-in for the Stratego library strategy is_string_0_0.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** is-string: the term itself when it is a string. */
+public class is_string_0_0 extends Strategy {
+  public static final is_string_0_0 instance = new is_string_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    return term.getTermType() == IStrategoTerm.STRING ? term : null;
+  }
+}
