@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1116 extends Strategy 
+{ 
+  TermReference k_597;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // Evaluates the rest of the step against one selected element; its result is a list.
+    if(k_597.value == null) return null;
+    term = eval_0_1.instance.invoke(context, k_597.value, term);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1145 extends Strategy 
+{ 
+  TermReference z_592;
+  TermReference x_701;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // The current term (the whole operator expression) is not read: the operand is evaluated
+    // against the node, and a failing evaluation fails this strategy.
+    if(z_592.value == null || x_701.value == null) return null;
+    term = eval_0_1.instance.invoke(context, z_592.value, x_701.value);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.collect_all_1_0;
+
+final class lifted1149 extends Strategy 
+{ 
+  TermReference j_591;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // The element of the node list and every term below it that passes the node test.
+    lifted1151 test = new lifted1151();
+    test.g_591 = j_591;
+    term = collect_all_1_0.instance.invoke(context, term, test);
+    if(term == null) return null;
+    return term;
+  }
+}
