@@ -6,6 +6,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
@@ -67,11 +68,13 @@ public class a_normalize_0_0 extends Strategy
         return null;
       }
       // The types are the children of the model's list, the attributes those of the type's third
-      // child; each is kept when the string in its Name equals the given one.
+      // child; each is kept when the string in its Name has the given text. The string is tested
+      // by its constructor (the quoted text), which leaves its annotations aside.
       IStrategoTerm list = termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisChildIndexed_1, termFactory.makeInt(cons == editor_2._consAbbrEntityStep_1 ? 1 : 3)), termFactory.makeAppl(editor_2._consWildcard_0));
       IStrategoTerm firstChild = termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisChildIndexed_1, termFactory.makeInt(1)), termFactory.makeAppl(editor_2._consWildcard_0));
-      IStrategoTerm nameString = termFactory.makeAppl(editor_2._consStep_2, firstChild, firstChild);
-      IStrategoTerm test = termFactory.makeAppl(editor_2._consEq_2, nameString, termFactory.makeAppl(editor_2._consLiteral_1, termFactory.makeList(name.getSubterm(0))));
+      IStrategoTerm quoted = context.invokePrimitive("SSL_get_constructor", name, Term.NO_STRATEGIES, new IStrategoTerm[]{name.getSubterm(0)});
+      IStrategoTerm named = termFactory.makeAppl(editor_2._consStep_2, firstChild, termFactory.makeAppl(editor_2._consStep_2, firstChild, step(context, editor_2._consAxisSelf_0, termFactory.makeAppl(editor_2._consNameTest_1, quoted))));
+      IStrategoTerm test = termFactory.makeAppl(editor_2._consNeq_2, named, termFactory.makeAppl(editor_2._consLiteral_1, editor_2.constNil0));
       IStrategoTerm children = step(context, editor_2._consAxisChild_0, cons == editor_2._consAbbrEntityStep_1 ? termFactory.makeAppl(editor_2._consWildcard_0) : termFactory.makeAppl(editor_2._consNameTest_1, termFactory.makeString("Att")));
       term = termFactory.makeAppl(editor_2._consStep_2, list, termFactory.makeAppl(editor_2._consPredicate_2, children, test));
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Stratego runtime's Context: the frame stack, the term factory, the primitives
-// that the code invokes by name, and the dynamic-rule table (one value for each (name, key),
+// that the code invokes by name (SSL_new gives a fresh string), and the dynamic-rule table (one value for each (name, key),
 // keys compared with their annotations).
 package org.strategoxt.lang;
 
@@ -19,6 +19,7 @@ public class Context {
   private final TermFactory factory = new TermFactory();
   private final ArrayDeque<String> frames = new ArrayDeque<>();
   private final Map<List<IStrategoTerm>, IStrategoTerm> rules = new HashMap<>();
+  private int fresh;
 
   public ITermFactory getFactory() { return factory; }
 
@@ -49,12 +50,14 @@ public class Context {
         IStrategoTerm t = targs[0];
         switch (t.getTermType()) {
           case IStrategoTerm.APPL: return factory.makeString(((IStrategoAppl) t).getConstructor().getName());
-          case IStrategoTerm.STRING: return factory.makeString(t.toString());
+          case IStrategoTerm.STRING: return factory.makeString(factory.annotateTerm(t, factory.makeList()).toString());
           case IStrategoTerm.INT: case IStrategoTerm.REAL: return t;
           case IStrategoTerm.LIST: return factory.makeString(((IStrategoList) t).isEmpty() ? "Nil" : "Cons");
           default: return factory.makeString("");
         }
       }
+      case "SSL_new":
+        return factory.makeString("n_" + ++fresh);
       case "SSL_get_arguments":
         return targs[0].getTermType() == IStrategoTerm.LIST ? targs[0] : factory.makeList(children(targs[0]));
       case "SSL_mkterm": {
