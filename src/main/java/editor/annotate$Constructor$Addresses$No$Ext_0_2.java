@@ -39,11 +39,11 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
       if (term != null) {
         newArgs = term;
         annotatedArgs = term;
-        term = get_annos_0_0.instance.invoke(context, term);
+        term = get_annos_0_0.instance.invoke(context, original);
         if (term != null) {
           oldAnnos = term;
           term = annotatedArgs;
-          // The annotations come from the annotated argument list, not from term itself.
+          // The annotations come from term itself, and the address goes in front of them.
           IStrategoList annoTail = Term.checkListTail(oldAnnos);
           if (annoTail != null) {
             IStrategoTerm address = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor, factory.makeListCons(apath_id, (IStrategoList) editor_2.constNil0)});

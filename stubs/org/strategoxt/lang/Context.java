@@ -1,6 +1,7 @@
 // Stand-in for the Stratego runtime's Context: the frame stack, the term factory, the primitives
-// that the code invokes by name (SSL_new gives a fresh string), and the dynamic-rule table (one value for each (name, key),
-// keys compared with their annotations).
+// that the code invokes by name, and the dynamic-rule table (one value for each (name, key), keys
+// compared with their annotations). SSL_new gives a fresh string. SSL_get_constructor gives a
+// tuple "", a list "[]" and a string its quoted text, and SSL_mkterm builds each of them back.
 package org.strategoxt.lang;
 
 import java.util.ArrayDeque;
@@ -52,7 +53,7 @@ public class Context {
           case IStrategoTerm.APPL: return factory.makeString(((IStrategoAppl) t).getConstructor().getName());
           case IStrategoTerm.STRING: return factory.makeString(factory.annotateTerm(t, factory.makeList()).toString());
           case IStrategoTerm.INT: case IStrategoTerm.REAL: return t;
-          case IStrategoTerm.LIST: return factory.makeString(((IStrategoList) t).isEmpty() ? "Nil" : "Cons");
+          case IStrategoTerm.LIST: return factory.makeString("[]");
           default: return factory.makeString("");
         }
       }
@@ -67,6 +68,7 @@ public class Context {
         IStrategoTerm[] kids = children(targs[1]);
         String n = ((IStrategoString) cons).stringValue();
         if (n.isEmpty()) return factory.makeTuple(kids);
+        if (n.equals("[]")) return targs[1];
         if (n.startsWith("\"") && kids.length == 0) return factory.parse(n);
         return factory.makeAppl(factory.makeConstructor(n, kids.length), kids);
       }
