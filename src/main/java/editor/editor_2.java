@@ -256,6 +256,16 @@ public class editor_2
   public static IStrategoTerm const564;
   public static IStrategoTerm const566;
   public static IStrategoTerm const567;
+  public static IStrategoTerm const568;
+  public static IStrategoTerm const569;
+  public static IStrategoTerm const571;
+  public static IStrategoTerm const572;
+  public static IStrategoTerm const573;
+  public static IStrategoTerm const574;
+  public static IStrategoTerm const575;
+  public static IStrategoTerm const576;
+  public static IStrategoTerm const577;
+  public static IStrategoTerm const578;
   public static IStrategoTerm const6;
   public static IStrategoTerm const61;
   public static IStrategoTerm const62;
@@ -475,8 +485,8 @@ public class editor_2
     const435 = f.makeString("DATETIME");
     const436 = f.makeString("DATE");
     const437 = f.makeString("INT");
-    const438 = f.makeString("VARBINARY(255)");
-    const439 = f.makeString("BINARY(16)");
+    const438 = f.makeString("LONGBLOB");
+    const439 = f.makeString("BLOB");
     const440 = f.makeString("Collation");
     const441 = f.makeString("CHARACTER SET utf8mb4 COLLATE utf8mb4_bin");
     const442 = f.makeString("CHARACTER SET utf8mb4 COLLATE utf8mb4_unicode_ci");
@@ -548,6 +558,16 @@ public class editor_2
     const564 = f.makeString("get-webdsl-app failed");
     const566 = f.makeString(".");
     const567 = f.makeString("..");
+    const568 = f.makeString("PRIMARY KEY (`");
+    const569 = f.makeString("UNIQUE KEY (`");
+    const571 = f.makeString("Unique");
+    const572 = f.makeString("INSERT INTO _schema (id, model) VALUES (1, ");
+    const573 = f.makeString(");");
+    const574 = f.makeString("CREATE TABLE ");
+    const575 = f.makeString(" NOT NULL,\n  `");
+    const576 = f.makeString(" NOT NULL,\n  KEY (`");
+    const577 = f.makeString("),\n  KEY (`");
+    const578 = f.makeString("source annotation:");
     const6 = f.makeString("\n");
     const61 = f.makeString(", ");
     const62 = f.makeString("INSERT INTO _objects (id, type) VALUES (");
@@ -581,16 +601,16 @@ public class editor_2
     constCons39 = f.makeList(f.makeList());
     constCons53 = f.makeList(f.makeString("_copy"));
     constCons54 = f.makeList(f.makeString("_id;"));
-    constCons60 = f.makeList(f.makeString("CREATE TABLE IF NOT EXISTS _objects (id INT PRIMARY KEY, type VARCHAR(255));"));
-    constCons62 = f.makeList(f.makeString("CREATE TABLE IF NOT EXISTS _schema (id INT PRIMARY KEY, model LONGTEXT);"));
+    constCons60 = f.makeList(f.makeString("CREATE TABLE IF NOT EXISTS _schema (id INT NOT NULL PRIMARY KEY, model LONGTEXT NOT NULL);"));
+    constCons62 = f.makeList(f.makeString("CREATE TABLE IF NOT EXISTS _objects (id INT NOT NULL PRIMARY KEY, type VARCHAR(255) NOT NULL);"));
     constCons68 = f.makeList(f.makeString("DELETE FROM _schema;"));
-    constCons69 = f.makeList(f.makeString("INSERT INTO _schema (id, model) VALUES (1, "));
+    constCons69 = f.makeList(f.makeString("DELETE FROM _objects;"));
     constCons70 = f.makeList(f.makeString("\n);"));
     constCons76 = f.makeList(f.makeString("_id"));
     constCons77 = f.makeList(f.makeString("_ref"));
-    constCons78 = f.makeList(f.makeString(""));
+    constCons78 = f.makeList(f.makeString(" NULL"));
     constCons82 = f.makeList(f.makeString("/.servletapp"));
     constCons83 = f.makeList(f.makeString(".app"));
-    constCons84 = f.makeList(f.makeString("SELECT model FROM _schema WHERE id = 1"));
+    constCons84 = f.makeList(f.makeString("SELECT model FROM _schema"));
   }
 }
