@@ -18,7 +18,12 @@ class Db {
       s.execute("DROP DATABASE IF EXISTS `" + name + "`");
       s.execute("CREATE DATABASE `" + name + "`");
     }
-    return DriverManager.getConnection("jdbc:mariadb://" + SERVER + "/" + name, USER, PASSWORD);
+    return DriverManager.getConnection("jdbc:mariadb://" + SERVER + "/" + name + "?allowMultiQueries=true", USER, PASSWORD);
+  }
+
+  /** The column names of a table, in their order. */
+  static List<String> columns(Connection c, String table) throws SQLException {
+    return column(c, "SELECT COLUMN_NAME FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = DATABASE() AND TABLE_NAME = '" + table + "' ORDER BY ORDINAL_POSITION");
   }
 
   static List<String> column(Connection c, String query) throws SQLException {

@@ -26,7 +26,7 @@ class SchemaTest extends Terms {
     try (Connection c = Db.fresh("editor_schema"); Statement s = c.createStatement()) {
       for (IStrategoTerm statement : org.strategoxt.lang.Context.children(statements)) s.execute(((org.spoofax.interpreter.terms.IStrategoString) statement).stringValue());
       assertEquals(List.of("Person_friends_Person", "_Person", "_objects", "_schema"), Db.column(c, "SHOW TABLES"));
-      assertEquals(List.of("id", "_name", "_bio", "_enrolled", "Student_mentor"), Db.column(c, "SELECT COLUMN_NAME FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = 'editor_schema' AND TABLE_NAME = '_Person' ORDER BY ORDINAL_POSITION"));
+      assertEquals(List.of("id", "_name", "_bio", "_enrolled", "Student_mentor"), Db.columns(c, "_Person"));
       String stored = Db.column(c, "SELECT model FROM _schema").get(0);
       assertEquals(desugar$M3_0_0.instance.invoke(context, parse(MODEL)).toString(), stored);
       assertEquals(stored, desugar$M3_0_0.instance.invoke(context, parse(stored)).toString());

@@ -1,0 +1,42 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.subt_0_0;
+
+/**
+ * (path1, path2), two a.paths that are equal up to their last steps, both AbbrIndexStep(i):
+ * i2 - i1, how far the second index lies beyond the first. Fails for any other pair.
+ */
+public class last$Index$Difference_0_0 extends Strategy 
+{ 
+  public static last$Index$Difference_0_0 instance = new last$Index$Difference_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("lastIndexDifference_0_0");
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm first = remove$Last$Step$Yield_0_0.instance.invoke(context, term.getSubterm(0));
+      IStrategoTerm second = remove$Last$Step$Yield_0_0.instance.invoke(context, term.getSubterm(1));
+      if(first != null && second != null && first.getSubterm(0).match(second.getSubterm(0))
+        && isIndexStep(first.getSubterm(1)) && isIndexStep(second.getSubterm(1)))
+      {
+        term = subt_0_0.instance.invoke(context, context.getFactory().makeTuple(second.getSubterm(1).getSubterm(0), first.getSubterm(1).getSubterm(0)));
+        if(term != null)
+        {
+          context.popOnSuccess();
+          return term;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+
+  private static boolean isIndexStep(IStrategoTerm step) {
+    return step.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl)step).getConstructor();
+  }
+}

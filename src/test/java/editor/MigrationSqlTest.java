@@ -1,0 +1,55 @@
+package editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+class MigrationSqlTest extends Terms {
+  static final String SCHEMA = "MM([Type(Name(\"Person\"), None(), [Att(Name(\"id\"), PrimType(Name(\"Int\")), []), Att(Name(\"name\"), PrimType(Name(\"String\")), []),"
+      + " Att(Name(\"age\"), PrimType(Name(\"Int\")), [])]), Type(Name(\"Pet\"), None(), [Att(Name(\"id\"), PrimType(Name(\"Int\")), [])])])";
+  static final String AGE = "Step(AbbrEntityStep(Name(\"Person\")), AbbrAttStep(Name(\"age\")))";
+
+  String sql(String migration) {
+    IStrategoTerm r = mmt2sql_0_1.instance.invoke(context, parse(migration), parse(SCHEMA));
+    return r == null ? null : ((IStrategoString) r).stringValue();
+  }
+
+  @Test
+  void aMigrationRunsOnTheSchemasDatabase() throws Exception {
+    String migration = "TransformationList([Transformation(APath(" + AGE + "), Addition(Att(Name(\"email\"), PrimType(Name(\"String\")), [])), []),"
+        + " Transformation(APath(Step(AbbrEntityStep(Name(\"Person\")), AbbrAttStep(Name(\"name\")))), Removal(), []),"
+        + " Transformation(APath(Step(" + AGE + ", Step(AbbrIndexStep(1), AbbrIndexStep(1)))), Substitution(\"years\"), []),"
+        + " Transformation(APath(Step(AbbrEntityStep(Name(\"Person\")), Step(AbbrAttStep(Name(\"years\")), Step(AbbrIndexStep(2), Step(AbbrIndexStep(1), AbbrIndexStep(1)))))), Substitution(\"Text\"), [])])";
+    try (Connection c = Db.fresh("editor_migration"); Statement s = c.createStatement()) {
+      s.execute(((IStrategoString) m32schema_string_0_0.instance.invoke(context, parse(SCHEMA))).stringValue());
+      s.execute(sql(migration));
+      // the columns that the schema of the migrated model gives, an added one at the end
+      assertEquals(List.of("id", "_years", "_email"), Db.columns(c, "_Person"));
+      assertEquals("longtext", Db.column(c, "SELECT DATA_TYPE FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = DATABASE() AND COLUMN_NAME = '_years'").get(0));
+    }
+  }
+
+  @Test
+  void eachRuleGivesItsStatement() {
+    assertEquals("ALTER TABLE _Person DROP COLUMN _age;\n", sql("TransformationList([Transformation(APath(" + AGE + "), Removal(), [])])"));
+    assertEquals("ALTER TABLE _Person ADD COLUMN `_n` INT;\n", sql("[Transformation(APath(" + AGE + "), Addition(Att(Name(\"n\"), PrimType(Name(\"Int\")), [])), [])]"));
+    assertEquals("CREATE TABLE Person_pets_Pet (\n  `_Person_id` BLOB NOT NULL,\n  `_pets_id` BLOB NOT NULL,\n  KEY (`_Person_id`(16)),\n  KEY (`_pets_id`(16))\n);\n",
+        sql("[Transformation(APath(" + AGE + "), Addition(Att(Name(\"pets\"), DeclType(Name(\"Pet\")), [MinCard(0), MaxCard(-1)])), [])]"));
+    assertEquals("", sql("Identity()"));
+    assertEquals("", sql("TransformationList([])"));
+    assertEquals("", sql("Transformation(APath(Step(RootPath(), Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), Step(AbbrIndexStep(3), AbbrIndexStep(1)))))),"
+        + " Move(APath(Step(RootPath(), Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), Step(AbbrIndexStep(3), AbbrIndexStep(3))))))), [])"));
+  }
+
+  @Test
+  void aMigrationThatNoRuleTranslatesFails() {
+    assertNull(sql("TransformationList([Transformation(APath(AbbrEntityStep(Name(\"Pet\"))), Removal(), [])])"));
+    assertNull(sql("Transformation(APath(" + AGE + "), Rename(), [])"));
+  }
+}
