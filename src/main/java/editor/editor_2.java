@@ -294,7 +294,12 @@ public class editor_2
   public static IStrategoTerm const603;
   public static IStrategoTerm const604;
   public static IStrategoTerm const605;
+  public static IStrategoTerm const606;
+  public static IStrategoTerm const607;
+  public static IStrategoTerm const608;
+  public static IStrategoTerm const609;
   public static IStrategoTerm const61;
+  public static IStrategoTerm const610;
   public static IStrategoTerm const62;
   public static IStrategoTerm const64;
   public static IStrategoTerm const7;
@@ -623,7 +628,12 @@ public class editor_2
     const603 = f.makeString("mariadb");
     const604 = f.makeString("TempFileCache");
     const605 = f.makeString("6cb66865213c147f8c6a85a69a6166f7");
+    const606 = f.makeString("fork and wait:");
+    const607 = f.makeString("waited:");
+    const608 = f.makeString("fork:");
+    const609 = f.makeString("the child process could not be recorded");
     const61 = f.makeString("', '");
+    const610 = f.makeString("the work failed");
     const62 = f.makeString("INSERT INTO _objects (id, type) VALUES ('");
     const64 = f.makeString("'");
     const7 = f.makeString("\n  ");

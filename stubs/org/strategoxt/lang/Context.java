@@ -2,6 +2,8 @@
 // that the code invokes by name, and the dynamic-rule table (one value for each (name, key), keys
 // compared with their annotations). SSL_new gives a fresh string. SSL_get_constructor gives a
 // tuple "", a list "[]" and a string its quoted text, and SSL_mkterm builds each of them back.
+// The JVM cannot fork: a child process runs in this process, and its id and exit status are
+// recorded here for the parent to wait on.
 package org.strategoxt.lang;
 
 import java.util.ArrayDeque;
@@ -21,6 +23,8 @@ public class Context {
   private final ArrayDeque<String> frames = new ArrayDeque<>();
   private final Map<List<IStrategoTerm>, IStrategoTerm> rules = new HashMap<>();
   private int fresh;
+  private final Map<Integer, Integer> children = new HashMap<>();
+  private int lastChild = 1000;
 
   public ITermFactory getFactory() { return factory; }
 
@@ -37,6 +41,17 @@ public class Context {
   /** The value stored under (name, key), or null. */
   public IStrategoTerm lookupRule(IStrategoTerm name, IStrategoTerm key) {
     return rules.get(Arrays.asList(name, key));
+  }
+
+  /** Records a child process that has run to its end, with its exit status; gives its id. */
+  public int recordChild(int status) {
+    children.put(++lastChild, status);
+    return lastChild;
+  }
+
+  /** The exit status of a recorded child, which is then no longer recorded; null for an unknown id. */
+  public Integer waitChild(int id) {
+    return children.remove(id);
   }
 
   public IStrategoTerm invokePrimitive(String name, IStrategoTerm current, Strategy[] sargs, IStrategoTerm[] targs) {
