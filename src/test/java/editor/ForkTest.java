@@ -61,6 +61,7 @@ class ForkTest extends Terms {
     assertEquals("2", run(2, work, _Id.instance, _Fail.instance).toString());
     assertNull(wait$For$Concurrent$Processes_0_0.instance.invoke(context, parse("0")));
     assertEquals("0", recorded());
-    assertNull(run(3, work, _Id.instance, _Fail.instance));
+    run(3, work, _Id.instance, _Id.instance);
+    assertNull(run(4, work, _Id.instance, _Fail.instance));
   }
 }
