@@ -91,12 +91,11 @@ public class add$Object_0_1 extends Strategy
                   // The list is const62, the first argument, const61 and the constructor, followed
                   // by the entries of constCons14.
                   term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(w_226, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(x_226, (IStrategoList) editor_2.constCons14))));
-                  // The result of execute$Update is not used. Only its success lets update$Object
-                  // run, on the database as matched.
+                  // update$Object runs on the database that execute$Update gives, which holds the
+                  // queued update.
                   term = execute$Update_0_1.instance.invoke(context, b_227, term);
                   if(term != null)
                   {
-                    term = z_226;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, t_692.value);
                     if(term != null)
                     {
@@ -161,7 +160,6 @@ public class add$Object_0_1 extends Strategy
                   term = execute$Update_0_1.instance.invoke(context, o_226, term);
                   if(term != null)
                   {
-                    term = m_226;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, t_692.value);
                     if(term != null)
                     {
@@ -224,7 +222,6 @@ public class add$Object_0_1 extends Strategy
                   term = execute$Update_0_1.instance.invoke(context, b_226, term);
                   if(term != null)
                   {
-                    term = z_225;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, t_692.value);
                     if(term != null)
                     {
@@ -287,7 +284,6 @@ public class add$Object_0_1 extends Strategy
                   term = execute$Update_0_1.instance.invoke(context, o_225, term);
                   if(term != null)
                   {
-                    term = m_225;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, t_692.value);
                     if(term != null)
                     {
@@ -378,7 +374,6 @@ public class add$Object_0_1 extends Strategy
                   term = execute$Update_0_1.instance.invoke(context, x_224, term);
                   if(term != null)
                   {
-                    term = v_224;
                     term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, t_692.value);
                     if(term != null)
                     {

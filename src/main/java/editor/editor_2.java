@@ -57,6 +57,7 @@ public class editor_2
   public static IStrategoConstructor _consMinus_2;
   public static IStrategoConstructor _consMod_2;
   public static IStrategoConstructor _consModelDatabase_3;
+  public static IStrategoConstructor _consModel_1;
   public static IStrategoConstructor _consMove_1;
   public static IStrategoConstructor _consMul_2;
   public static IStrategoConstructor _consNameTest_1;
@@ -300,6 +301,11 @@ public class editor_2
   public static IStrategoTerm const609;
   public static IStrategoTerm const61;
   public static IStrategoTerm const610;
+  public static IStrategoTerm const611;
+  public static IStrategoTerm const612;
+  public static IStrategoTerm const613;
+  public static IStrategoTerm const614;
+  public static IStrategoTerm const615;
   public static IStrategoTerm const62;
   public static IStrategoTerm const64;
   public static IStrategoTerm const7;
@@ -392,6 +398,7 @@ public class editor_2
     _consMinus_2 = f.makeConstructor("Minus", 2);
     _consMod_2 = f.makeConstructor("Mod", 2);
     _consModelDatabase_3 = f.makeConstructor("ModelDatabase", 3);
+    _consModel_1 = f.makeConstructor("Model", 1);
     _consMove_1 = f.makeConstructor("Move", 1);
     _consMul_2 = f.makeConstructor("Mul", 2);
     _consNameTest_1 = f.makeConstructor("NameTest", 1);
@@ -634,6 +641,11 @@ public class editor_2
     const609 = f.makeString("the child process could not be recorded");
     const61 = f.makeString("', '");
     const610 = f.makeString("the work failed");
+    const611 = f.makeString("ModelObject");
+    const612 = f.makeString("equal object there:");
+    const613 = f.makeString("key clash:");
+    const614 = f.makeString("false");
+    const615 = f.makeString("cannot cache the object");
     const62 = f.makeString("INSERT INTO _objects (id, type) VALUES ('");
     const64 = f.makeString("'");
     const7 = f.makeString("\n  ");

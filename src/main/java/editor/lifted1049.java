@@ -1,0 +1,17 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1049 extends Strategy 
+{ 
+  public static final lifted1049 instance = new lifted1049();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // Shared stateless instance; the debug prefix when an equal object is there already.
+    term = editor_2.const612;
+    return term;
+  }
+}
