@@ -22,6 +22,7 @@ public class editor_2
   public static IStrategoConstructor _consAddition_1;
   public static IStrategoConstructor _consAnd_2;
   public static IStrategoConstructor _consAnnotationTest_0;
+  public static IStrategoConstructor _consApplication_2;
   public static IStrategoConstructor _consAtt_3;
   public static IStrategoConstructor _consAxisAnnotation_0;
   public static IStrategoConstructor _consAxisChildIndexed_1;
@@ -37,9 +38,12 @@ public class editor_2
   public static IStrategoConstructor _consDeclType_1;
   public static IStrategoConstructor _consDelete_1;
   public static IStrategoConstructor _consDiv_2;
+  public static IStrategoConstructor _consEntityNoSuper_2;
+  public static IStrategoConstructor _consEntity_3;
   public static IStrategoConstructor _consEq_2;
   public static IStrategoConstructor _consFILE_1;
   public static IStrategoConstructor _consFwdStep_2;
+  public static IStrategoConstructor _consGenericSort_2;
   public static IStrategoConstructor _consGeq_2;
   public static IStrategoConstructor _consGlobalization_2;
   public static IStrategoConstructor _consGt_2;
@@ -70,9 +74,11 @@ public class editor_2
   public static IStrategoConstructor _consPlus_2;
   public static IStrategoConstructor _consPredicate_2;
   public static IStrategoConstructor _consPrimType_1;
+  public static IStrategoConstructor _consProperty_4;
   public static IStrategoConstructor _consRemoval_0;
   public static IStrategoConstructor _consRemoval_1;
   public static IStrategoConstructor _consRootPath_0;
+  public static IStrategoConstructor _consSimpleSort_1;
   public static IStrategoConstructor _consSome_1;
   public static IStrategoConstructor _consSourceTypeName_1;
   public static IStrategoConstructor _consStep_2;
@@ -245,6 +251,7 @@ public class editor_2
   public static IStrategoTerm const549;
   public static IStrategoTerm const550;
   public static IStrategoTerm const551;
+  public static IStrategoTerm const552;
   public static IStrategoTerm const553;
   public static IStrategoTerm const554;
   public static IStrategoTerm const555;
@@ -306,6 +313,7 @@ public class editor_2
   public static IStrategoTerm const613;
   public static IStrategoTerm const614;
   public static IStrategoTerm const615;
+  public static IStrategoTerm const616;
   public static IStrategoTerm const62;
   public static IStrategoTerm const64;
   public static IStrategoTerm const7;
@@ -363,6 +371,7 @@ public class editor_2
     _consAddition_1 = f.makeConstructor("Addition", 1);
     _consAnd_2 = f.makeConstructor("And", 2);
     _consAnnotationTest_0 = f.makeConstructor("AnnotationTest", 0);
+    _consApplication_2 = f.makeConstructor("Application", 2);
     _consAtt_3 = f.makeConstructor("Att", 3);
     _consAxisAnnotation_0 = f.makeConstructor("AxisAnnotation", 0);
     _consAxisChildIndexed_1 = f.makeConstructor("AxisChildIndexed", 1);
@@ -378,9 +387,12 @@ public class editor_2
     _consDeclType_1 = f.makeConstructor("DeclType", 1);
     _consDelete_1 = f.makeConstructor("Delete", 1);
     _consDiv_2 = f.makeConstructor("Div", 2);
+    _consEntityNoSuper_2 = f.makeConstructor("EntityNoSuper", 2);
+    _consEntity_3 = f.makeConstructor("Entity", 3);
     _consEq_2 = f.makeConstructor("Eq", 2);
     _consFILE_1 = f.makeConstructor("FILE", 1);
     _consFwdStep_2 = f.makeConstructor("FwdStep", 2);
+    _consGenericSort_2 = f.makeConstructor("GenericSort", 2);
     _consGeq_2 = f.makeConstructor("Geq", 2);
     _consGlobalization_2 = f.makeConstructor("Globalization", 2);
     _consGt_2 = f.makeConstructor("Gt", 2);
@@ -411,9 +423,11 @@ public class editor_2
     _consPlus_2 = f.makeConstructor("Plus", 2);
     _consPredicate_2 = f.makeConstructor("Predicate", 2);
     _consPrimType_1 = f.makeConstructor("PrimType", 1);
+    _consProperty_4 = f.makeConstructor("Property", 4);
     _consRemoval_0 = f.makeConstructor("Removal", 0);
     _consRemoval_1 = f.makeConstructor("Removal", 1);
     _consRootPath_0 = f.makeConstructor("RootPath", 0);
+    _consSimpleSort_1 = f.makeConstructor("SimpleSort", 1);
     _consSome_1 = f.makeConstructor("Some", 1);
     _consSourceTypeName_1 = f.makeConstructor("SourceTypeName", 1);
     _consStep_2 = f.makeConstructor("Step", 2);
@@ -585,9 +599,9 @@ public class editor_2
     const549 = f.makeString("the property dbname is not set");
     const550 = f.makeString("dbserver");
     const551 = f.makeString("localhost");
+    const552 = f.makeString("appname");
     const553 = f.makeString("approot");
     const554 = f.makeString("application.ini");
-    const555 = f.makeString("propertiesfile");
     const556 = f.makeString("b31aee926a311719ec4478ab32ce8949");
     const557 = f.makeString("../application.ini");
     const558 = f.makeString("a673fe0b13a9a28ffe3621169ecddf09");
@@ -646,6 +660,7 @@ public class editor_2
     const613 = f.makeString("key clash:");
     const614 = f.makeString("false");
     const615 = f.makeString("cannot cache the object");
+    const616 = f.makeString("8456d339c0622061ea47944e6e6a8601");
     const62 = f.makeString("INSERT INTO _objects (id, type) VALUES ('");
     const64 = f.makeString("'");
     const7 = f.makeString("\n  ");
@@ -688,5 +703,6 @@ public class editor_2
     constCons82 = f.makeList(f.makeString("/.servletapp"));
     constCons83 = f.makeList(f.makeString(".app"));
     constCons84 = f.makeList(f.makeString("SELECT model FROM _schema"));
+    const555 = f.annotateTerm(f.makeString("approot"), (org.spoofax.interpreter.terms.IStrategoList) constCons37);
   }
 }
