@@ -12,7 +12,8 @@ import org.strategoxt.stratego_lib.map_1_0;
 /**
  * Normalises a user a.path into the path language that eval_0_1 evaluates. Every step gives a
  * list of nodes:
- * AbbrFwdStep(t) -> FwdStep(AxisSelf(), t), a test on the node reached so far;
+ * AbbrFwdStep(t) -> FwdStep(AxisChild(), t), the children that pass the test; right after
+ * RootPath, which stands for the term itself, FwdStep(AxisSelf(), t), the term if it passes;
  * AbbrIndexStep(i) -> FwdStep(AxisChildIndexed(i), Wildcard()), the i-th child counting from 1;
  * AbbrStep(a, b) -> Step(a, Step(FwdStep(AxisDescendantOrSelf(), Wildcard()), b));
  * AbbrEntityStep(Name(e)) -> the types of the model whose Name is e;
@@ -35,7 +36,12 @@ public class a_normalize_0_0 extends Strategy
     if(cons == editor_2._consStep_2 || cons == editor_2._consAbbrStep_2)
     {
       first = invoke(context, term.getSubterm(0));
-      rest = first == null ? null : invoke(context, term.getSubterm(1));
+      rest = term.getSubterm(1);
+      if(first != null && cons == editor_2._consStep_2 && first.getTermType() == IStrategoTerm.APPL && editor_2._consRootPath_0 == ((IStrategoAppl)first).getConstructor())
+      {
+        rest = atRoot(context, rest);
+      }
+      rest = first == null ? null : invoke(context, rest);
       if(first == null || rest == null)
       {
         context.popOnFailure();
@@ -49,7 +55,7 @@ public class a_normalize_0_0 extends Strategy
     }
     else if(cons == editor_2._consAbbrFwdStep_1)
     {
-      term = step(context, editor_2._consAxisSelf_0, term.getSubterm(0));
+      term = step(context, editor_2._consAxisChild_0, term.getSubterm(0));
     }
     else if(cons == editor_2._consAbbrConsumeStep_0)
     {
@@ -103,6 +109,21 @@ public class a_normalize_0_0 extends Strategy
     }
     context.popOnSuccess();
     return term;
+  }
+
+  /** The path after RootPath with its first step, when it is an AbbrFwdStep, as a test on the term itself. */
+  private static IStrategoTerm atRoot(Context context, IStrategoTerm path) {
+    ITermFactory termFactory = context.getFactory();
+    IStrategoConstructor cons = path.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)path).getConstructor() : null;
+    if(cons == editor_2._consAbbrFwdStep_1)
+    {
+      return step(context, editor_2._consAxisSelf_0, path.getSubterm(0));
+    }
+    if(cons == editor_2._consStep_2)
+    {
+      return termFactory.makeAppl(editor_2._consStep_2, atRoot(context, path.getSubterm(0)), path.getSubterm(1));
+    }
+    return path;
   }
 
   private static IStrategoTerm step(Context context, IStrategoConstructor axis, IStrategoTerm test) {

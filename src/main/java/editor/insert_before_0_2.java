@@ -9,9 +9,10 @@ import org.strategoxt.lang.Term;
 
 /**
  * On a list that holds anchor, puts inserted just before it: [a, anchor, b] gives
- * [a, inserted, anchor, b]. A list as inserted puts each of its elements there, in order. An
- * inserted term is a new node, so it goes in without the annotations of the node it was taken
- * from. Fails on a term that is not a list or does not hold anchor.
+ * [a, inserted, anchor, b]; on the list that is the anchor itself, puts it at the end, after its
+ * last element. A list as inserted puts each of its elements there, in order. An inserted term is
+ * a new node, so it goes in without the annotations of the node it was taken from. The list keeps
+ * its own annotations. Fails on a term that is not a list, or neither holds nor is the anchor.
  */
 public class insert_before_0_2 extends Strategy 
 { 
@@ -22,30 +23,27 @@ public class insert_before_0_2 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("insert_before_0_2");
     IStrategoList list = Term.checkListTail(term);
-    if(list == null || list.isEmpty())
+    if(list != null)
     {
-      context.popOnFailure();
-      return null;
-    }
-    IStrategoTerm head = list.head();
-    if(head == anchor || head.match(anchor))
-    {
-      IStrategoList result = list;
-      IStrategoTerm items = inserted.getTermType() == IStrategoTerm.LIST ? inserted : termFactory.makeList(inserted);
-      for(int i = items.getSubtermCount() - 1; i >= 0; i--)
+      IStrategoTerm[] items = org.strategoxt.lang.Context.children(list);
+      int at = -1;
+      for(int i = 0; i < items.length && at < 0; i++)
       {
-        result = termFactory.makeListCons(termFactory.annotateTerm(items.getSubterm(i), Term.checkListAnnos(termFactory, editor_2.constNil0)), result);
+        if(items[i] == anchor || items[i].match(anchor)) at = i;
       }
-      context.popOnSuccess();
-      return result;
+      if(at < 0 && (term == anchor || term.match(anchor))) at = items.length;
+      if(at >= 0)
+      {
+        IStrategoTerm[] added = inserted.getTermType() == IStrategoTerm.LIST ? org.strategoxt.lang.Context.children(inserted) : new IStrategoTerm[]{inserted};
+        IStrategoList result = (IStrategoList)editor_2.constNil0;
+        for(int i = items.length - 1; i >= at; i--) result = termFactory.makeListCons(items[i], result);
+        for(int i = added.length - 1; i >= 0; i--) result = termFactory.makeListCons(termFactory.annotateTerm(added[i], Term.checkListAnnos(termFactory, editor_2.constNil0)), result);
+        for(int i = at - 1; i >= 0; i--) result = termFactory.makeListCons(items[i], result);
+        context.popOnSuccess();
+        return termFactory.annotateTerm(result, term.getAnnotations());
+      }
     }
-    IStrategoTerm tail = invoke(context, list.tail(), inserted, anchor);
-    if(tail == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
-    context.popOnSuccess();
-    return termFactory.makeListCons(head, (IStrategoList)tail);
+    context.popOnFailure();
+    return null;
   }
 }

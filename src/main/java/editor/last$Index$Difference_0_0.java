@@ -7,8 +7,10 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.subt_0_0;
 
 /**
- * (path1, path2), two a.paths that are equal up to their last steps, both AbbrIndexStep(i):
- * i2 - i1, how far the second index lies beyond the first. Fails for any other pair.
+ * (path1, path2), two a.paths into one list: equal up to their last steps, both
+ * AbbrIndexStep(i), gives i2 - i1, how far the second index lies beyond the first; one of them the
+ * list itself (where an addition goes at the end) and the other AbbrIndexStep(i) in it gives i.
+ * Fails for any other pair.
  */
 public class last$Index$Difference_0_0 extends Strategy 
 { 
@@ -21,6 +23,16 @@ public class last$Index$Difference_0_0 extends Strategy
     {
       IStrategoTerm first = remove$Last$Step$Yield_0_0.instance.invoke(context, term.getSubterm(0));
       IStrategoTerm second = remove$Last$Step$Yield_0_0.instance.invoke(context, term.getSubterm(1));
+      for(int i = 0; i < 2; i++)
+      {
+        IStrategoTerm split = i == 0 ? first : second;
+        IStrategoTerm list = term.getSubterm(1 - i);
+        if(split != null && isIndexStep(split.getSubterm(1)) && split.getSubterm(0).match(list))
+        {
+          context.popOnSuccess();
+          return split.getSubterm(1).getSubterm(0);
+        }
+      }
       if(first != null && second != null && first.getSubterm(0).match(second.getSubterm(0))
         && isIndexStep(first.getSubterm(1)) && isIndexStep(second.getSubterm(1)))
       {

@@ -30,7 +30,7 @@ class EvalTest extends Terms {
     assertEquals("[\"Student\"]", apath("Step(AbbrEntityStep(Name(\"Student\")), Step(AbbrIndexStep(1), AbbrIndexStep(1)))"));
     assertEquals("[Att(Name(\"school\"),PrimType(Name(\"String\")),[])]", apath("Step(AbbrEntityStep(Name(\"Student\")), AbbrAttStep(Name(\"school\")))"));
     assertEquals("[]", apath("Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), AbbrFwdStep(NameTest(\"AbstractType\"))))"));
-    assertEquals("[Name(\"Person\")]", apath("AbbrStep(RootPath(), Predicate(AbbrFwdStep(NameTest(\"Name\")), Eq(AbbrIndexStep(1), Literal([\"Person\"]))))"));
+    assertEquals("[Name(\"Person\"),Name(\"Person\")]", apath("AbbrStep(RootPath(), Predicate(AbbrFwdStep(NameTest(\"Name\")), Eq(AbbrIndexStep(1), Literal([\"Person\"]))))"));
     assertNull(apath_eval_0_1.instance.invoke(context, parse(MODEL), parse("Step(RootPath(), RootPath())")));
   }
 

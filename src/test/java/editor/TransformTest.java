@@ -34,7 +34,7 @@ class TransformTest extends Terms {
     assertEquals(type(B), transform("Transformation(" + ATT_A + ", Removal(), [])"));
     assertEquals(type(N, B), transform("Transformation(" + ATT_A + ", Substitution(" + NEW + "), [])"));
     assertEquals("Type(Name(\"T\"),None(),[Att(Name(\"a\"),PrimType(Name(\"Text\")),[]),"  + B + "])",
-        transform("Transformation(APath(Step(RootPath(), Step(AbbrIndexStep(3), Step(AbbrIndexStep(1), Step(AbbrIndexStep(2), Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), AbbrFwdStep(Wildcard())))))))), Substitution(\"Text\"), [])"));
+        transform("Transformation(APath(Step(RootPath(), Step(AbbrIndexStep(3), Step(AbbrIndexStep(1), Step(AbbrIndexStep(2), Step(AbbrIndexStep(1), AbbrIndexStep(1))))))), Substitution(\"Text\"), [])"));
   }
 
   @Test

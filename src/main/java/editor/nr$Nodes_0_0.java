@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The number of nodes of a term: one for the term and, for an application, list or tuple, the
+ * nodes of each of its children or elements.
+ */
+public class nr$Nodes_0_0 extends Strategy 
+{ 
+  public static nr$Nodes_0_0 instance = new nr$Nodes_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    return context.getFactory().makeInt(count(term));
+  }
+
+  private static int count(IStrategoTerm term) {
+    int nodes = 1;
+    for(IStrategoTerm child : org.strategoxt.lang.Context.children(term))
+    {
+      nodes += count(child);
+    }
+    return nodes;
+  }
+}
