@@ -36,13 +36,13 @@ public class find$Object$With$Attribute_0_4 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor())
       {
         objects = editor_2.constNil0;
-        for(IStrategoTerm bundle : org.strategoxt.lang.Context.children(term.getSubterm(0)))
+        for(IStrategoTerm bundle : term.getSubterm(0).getAllSubterms())
         {
           IStrategoTerm bundleName = context.invokePrimitive("SSL_get_constructor", bundle, Term.NO_STRATEGIES, new IStrategoTerm[]{bundle});
           if(bundle.getSubtermCount() == 1 && typeName != null && bundleName.match(typeName)) objects = bundle.getSubterm(0);
         }
       }
-      IStrategoTerm[] all = objects.getTermType() == IStrategoTerm.LIST ? org.strategoxt.lang.Context.children(objects) : new IStrategoTerm[0];
+      IStrategoTerm[] all = objects.getTermType() == IStrategoTerm.LIST ? objects.getAllSubterms() : new IStrategoTerm[0];
       for(int i = all.length - 1; i >= 0; i--)
       {
         IStrategoTerm objectName = context.invokePrimitive("SSL_get_constructor", all[i], Term.NO_STRATEGIES, new IStrategoTerm[]{all[i]});

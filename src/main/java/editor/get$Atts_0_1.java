@@ -25,7 +25,7 @@ public class get$Atts_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    IStrategoTerm[] all = org.strategoxt.lang.Context.children(items);
+    IStrategoTerm[] all = items.getAllSubterms();
     IStrategoList values = (IStrategoList)editor_2.constNil0;
     for(int i = all.length - 1; i >= 0; i--)
     {

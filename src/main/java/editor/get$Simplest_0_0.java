@@ -19,7 +19,7 @@ public class get$Simplest_0_0 extends Strategy
     context.push("getSimplest_0_0");
     IStrategoTerm simplest = null;
     IStrategoTerm highest = null;
-    for(IStrategoTerm candidate : term.getTermType() == IStrategoTerm.LIST ? org.strategoxt.lang.Context.children(term) : new IStrategoTerm[0])
+    for(IStrategoTerm candidate : term.getTermType() == IStrategoTerm.LIST ? term.getAllSubterms() : new IStrategoTerm[0])
     {
       IStrategoTerm weight = weight_0_0.instance.invoke(context, candidate);
       if(weight != null && (highest == null || gt_0_0.instance.invoke(context, context.getFactory().makeTuple(weight, highest)) != null))

@@ -26,7 +26,7 @@ public class inc$Att_0_1 extends Strategy
       && Term.checkListTail(term.getSubterm(1)) != null)
     {
       IStrategoTerm name = att.getSubterm(0).getSubterm(0);
-      IStrategoTerm[] items = org.strategoxt.lang.Context.children(term.getSubterm(1));
+      IStrategoTerm[] items = term.getSubterm(1).getAllSubterms();
       for(int i = 0; i < items.length; i++)
       {
         IStrategoTerm itemName = context.invokePrimitive("SSL_get_constructor", items[i], Term.NO_STRATEGIES, new IStrategoTerm[]{items[i]});

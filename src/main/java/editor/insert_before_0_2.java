@@ -25,7 +25,7 @@ public class insert_before_0_2 extends Strategy
     IStrategoList list = Term.checkListTail(term);
     if(list != null)
     {
-      IStrategoTerm[] items = org.strategoxt.lang.Context.children(list);
+      IStrategoTerm[] items = list.getAllSubterms();
       int at = -1;
       for(int i = 0; i < items.length && at < 0; i++)
       {
@@ -34,7 +34,7 @@ public class insert_before_0_2 extends Strategy
       if(at < 0 && (term == anchor || term.match(anchor))) at = items.length;
       if(at >= 0)
       {
-        IStrategoTerm[] added = inserted.getTermType() == IStrategoTerm.LIST ? org.strategoxt.lang.Context.children(inserted) : new IStrategoTerm[]{inserted};
+        IStrategoTerm[] added = inserted.getTermType() == IStrategoTerm.LIST ? inserted.getAllSubterms() : new IStrategoTerm[]{inserted};
         IStrategoList result = (IStrategoList)editor_2.constNil0;
         for(int i = items.length - 1; i >= at; i--) result = termFactory.makeListCons(items[i], result);
         for(int i = added.length - 1; i >= 0; i--) result = termFactory.makeListCons(termFactory.annotateTerm(added[i], Term.checkListAnnos(termFactory, editor_2.constNil0)), result);

@@ -19,7 +19,7 @@ public class nr$Nodes_0_0 extends Strategy
 
   private static int count(IStrategoTerm term) {
     int nodes = 1;
-    for(IStrategoTerm child : org.strategoxt.lang.Context.children(term))
+    for(IStrategoTerm child : term.getAllSubterms())
     {
       nodes += count(child);
     }

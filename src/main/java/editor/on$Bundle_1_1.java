@@ -22,7 +22,7 @@ public class on$Bundle_1_1 extends Strategy
     context.push("onBundle_1_1");
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor() && Term.checkListTail(term.getSubterm(0)) != null)
     {
-      IStrategoTerm[] bundles = org.strategoxt.lang.Context.children(term.getSubterm(0));
+      IStrategoTerm[] bundles = term.getSubterm(0).getAllSubterms();
       for(int i = 0; i < bundles.length; i++)
       {
         IStrategoTerm bundleName = context.invokePrimitive("SSL_get_constructor", bundles[i], Term.NO_STRATEGIES, new IStrategoTerm[]{bundles[i]});

@@ -39,11 +39,11 @@ public class on$Type_1_2 extends Strategy
     names.add(name);
     IStrategoTerm typeDef = get$Type_0_1.instance.invoke(context, model, name);
     IStrategoTerm subTypes = typeDef == null ? null : get$Sub$Types_0_1.instance.invoke(context, typeDef, model);
-    for(IStrategoTerm subType : subTypes == null ? new IStrategoTerm[0] : org.strategoxt.lang.Context.children(subTypes))
+    for(IStrategoTerm subType : subTypes == null ? new IStrategoTerm[0] : subTypes.getAllSubterms())
     {
       names.add(type$Name_0_0.instance.invoke(context, subType));
     }
-    IStrategoTerm[] bundles = org.strategoxt.lang.Context.children(term.getSubterm(0));
+    IStrategoTerm[] bundles = term.getSubterm(0).getAllSubterms();
     for(int i = 0; i < bundles.length; i++)
     {
       IStrategoTerm bundleName = context.invokePrimitive("SSL_get_constructor", bundles[i], Term.NO_STRATEGIES, new IStrategoTerm[]{bundles[i]});

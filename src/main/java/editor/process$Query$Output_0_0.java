@@ -34,12 +34,12 @@ public class process$Query$Output_0_0 extends Strategy
       return null;
     }
     List<IStrategoTerm> results = new ArrayList<>();
-    for(IStrategoTerm token : org.strategoxt.lang.Context.children(tokens))
+    for(IStrategoTerm token : tokens.getAllSubterms())
     {
       List<IStrategoTerm> rows = new ArrayList<>();
       List<IStrategoTerm> row = new ArrayList<>();
       List<IStrategoTerm> column = new ArrayList<>();
-      for(IStrategoTerm character : org.strategoxt.lang.Context.children(token))
+      for(IStrategoTerm character : token.getAllSubterms())
       {
         int code = character.getTermType() == IStrategoTerm.INT ? ((IStrategoInt)character).intValue() : -1;
         if(code == '\n' && row.isEmpty() && column.isEmpty())

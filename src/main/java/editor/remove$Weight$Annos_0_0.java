@@ -25,7 +25,7 @@ public class remove$Weight$Annos_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    IStrategoTerm[] transformations = org.strategoxt.lang.Context.children(term);
+    IStrategoTerm[] transformations = term.getAllSubterms();
     for(int i = 0; i < transformations.length; i++)
     {
       IStrategoTerm t = transformations[i];

@@ -34,11 +34,11 @@ public class wdldm2m3_0_0 extends Strategy
       return null;
     }
     List<IStrategoTerm> types = new ArrayList<>();
-    for(IStrategoTerm def : org.strategoxt.lang.Context.children(term.getSubterm(1)))
+    for(IStrategoTerm def : term.getSubterm(1).getAllSubterms())
     {
       if(def.getTermType() != IStrategoTerm.APPL || editor_2._consEntity_3 != ((IStrategoAppl)def).getConstructor()) continue;
       List<IStrategoTerm> atts = new ArrayList<>();
-      for(IStrategoTerm prop : org.strategoxt.lang.Context.children(def.getSubterm(2)))
+      for(IStrategoTerm prop : def.getSubterm(2).getAllSubterms())
       {
         IStrategoTerm att = attribute(context, prop);
         if(att == null)
@@ -70,7 +70,7 @@ public class wdldm2m3_0_0 extends Strategy
     IStrategoTerm type = termFactory.makeAppl(kind.equals("::") ? editor_2._consPrimType_1 : editor_2._consDeclType_1, termFactory.makeAppl(editor_2._consName_1, sort.getSubterm(0)));
     IStrategoTerm min = editor_2.const26;
     List<IStrategoTerm> annos = new ArrayList<>();
-    for(IStrategoTerm anno : org.strategoxt.lang.Context.children(prop.getSubterm(3)))
+    for(IStrategoTerm anno : prop.getSubterm(3).getAllSubterms())
     {
       String text = ((IStrategoString)anno.getSubterm(0)).stringValue();
       if(text.equals("not null")) min = editor_2.const0;

@@ -94,12 +94,7 @@ public class Context {
 
   /** The children of an application or tuple, or the elements of a list; none for other terms. */
   public static IStrategoTerm[] children(IStrategoTerm t) {
-    IStrategoTerm[] kids = new IStrategoTerm[t.getTermType() == IStrategoTerm.APPL || t.getTermType() == IStrategoTerm.TUPLE || t.getTermType() == IStrategoTerm.LIST ? t.getSubtermCount() : 0];
-    if (t.getTermType() == IStrategoTerm.LIST) {
-      IStrategoList l = (IStrategoList) t;
-      for (int i = 0; i < kids.length; i++, l = l.tail()) kids[i] = l.head();
-    } else for (int i = 0; i < kids.length; i++) kids[i] = t.getSubterm(i);
-    return kids;
+    return t.getAllSubterms();
   }
 
   /** The term with new children (the same shape and annotations). */

@@ -10,6 +10,9 @@ public interface IStrategoTerm {
 
   int getSubtermCount();
 
+  /** The children of an application or tuple, or the elements of a list; none for other terms. */
+  IStrategoTerm[] getAllSubterms();
+
   IStrategoList getAnnotations();
 
   /** Structural equality, annotations included. */

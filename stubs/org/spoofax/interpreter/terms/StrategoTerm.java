@@ -46,6 +46,18 @@ public final class StrategoTerm implements IStrategoAppl, IStrategoList, IStrate
     return kids == null ? 0 : kids.length;
   }
 
+  public IStrategoTerm[] getAllSubterms() {
+    IStrategoTerm[] all = new IStrategoTerm[getSubtermCount()];
+    IStrategoList l = this;
+    for (int i = 0; i < all.length; i++) {
+      if (type == LIST) {
+        all[i] = l.head();
+        l = l.tail();
+      } else all[i] = kids[i];
+    }
+    return all;
+  }
+
   public IStrategoList getAnnotations() { return annotations == null ? TermFactory.EMPTY : annotations; }
 
   public IStrategoTerm head() { return kids[0]; }
