@@ -3,7 +3,6 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 final class lifted1014 extends Strategy 
 { 
@@ -11,10 +10,8 @@ final class lifted1014 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    // An item of the query as its SQL text: a string, or a list of strings joined.
-    IStrategoTerm item = term;
-    if(item.getTermType() == IStrategoTerm.STRING) return item;
-    term = concat_strings_0_0.instance.invoke(context, item);
+    // An item of a Delete as its SQL text, as lifted1013 renders an item of an Insert.
+    term = lifted1013.instance.invoke(context, term);
     if(term == null) return null;
     return term;
   }
