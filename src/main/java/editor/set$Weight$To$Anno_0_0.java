@@ -24,7 +24,7 @@ public class set$Weight$To$Anno_0_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm weight = compute$Weight_0_0.instance.invoke(context, term);
-      IStrategoTerm annos = weight == null ? null : filter_1_0.instance.invoke(context, term.getSubterm(2), lifted1087.instance);
+      IStrategoTerm annos = weight == null ? null : filter_1_0.instance.invoke(context, term.getSubterm(2), lifted1088.instance);
       if(annos != null)
       {
         term = termFactory.makeAppl(editor_2._consTransformation_3, term.getSubterm(0), term.getSubterm(1), termFactory.makeListCons(termFactory.makeAppl(editor_2._consWeight_1, weight), (IStrategoList)annos));
