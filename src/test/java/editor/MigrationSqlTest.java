@@ -52,4 +52,12 @@ class MigrationSqlTest extends Terms {
     assertNull(sql("TransformationList([Transformation(APath(AbbrEntityStep(Name(\"Pet\"))), Removal(), [])])"));
     assertNull(sql("Transformation(APath(" + AGE + "), Rename(), [])"));
   }
+
+  @Test
+  void aDerivedMigrationTranslates() {
+    String target = SCHEMA.replace("Att(Name(\"name\"), PrimType(Name(\"String\")), []),", "").replace("Att(Name(\"age\")", "Att(Name(\"years\")");
+    IStrategoTerm migration = weigh_and_derive_transformation_0_2.instance.invoke(context, parse("()"), parse(SCHEMA), parse(target));
+    assertEquals("ALTER TABLE _Person DROP COLUMN _name;\nALTER TABLE _Person CHANGE COLUMN _age `_years` INT;\n",
+        ((IStrategoString) mmt2sql_0_1.instance.invoke(context, migration, parse(SCHEMA))).stringValue());
+  }
 }
