@@ -79,8 +79,8 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
     if (!(newArgs == null) && !(newAnnos == null)) {
       IStrategoTerm rebuilt = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{termConstructor, newArgs});
       if (rebuilt != null) {
-        // The rebuilt term carries only newAnnos, so the input term's own annotations are not
-        // kept.
+        // The rebuilt term carries newAnnos: the address in front of the input term's own
+        // annotations.
         term = factory.annotateTerm(rebuilt, Term.checkListAnnos(factory, newAnnos));
         context.popOnSuccess();
         return term;

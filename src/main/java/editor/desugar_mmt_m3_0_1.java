@@ -9,7 +9,8 @@ import org.strategoxt.stratego_lib.topdown_1_0;
 /**
  * The mirror of sugar_mmt_m3: every named a.path of the migration (APath(AbbrEntityStep(..)) and
  * the longer ones) becomes the address path that the schema, annotated with addresses under
- * const164, stores for the named type or attribute. A named path that the schema lacks fails.
+ * const164, stores for the named type or attribute. A named type that the schema lacks fails; an
+ * attribute that its type lacks keeps its named step after the type's address.
  */
 public class desugar_mmt_m3_0_1 extends Strategy 
 { 

@@ -2,6 +2,7 @@ package editor;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -23,14 +24,18 @@ class Db {
 
   /** The column names of a table, in their order. */
   static List<String> columns(Connection c, String table) throws SQLException {
-    return column(c, "SELECT COLUMN_NAME FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = DATABASE() AND TABLE_NAME = '" + table + "' ORDER BY ORDINAL_POSITION");
+    return column(c, "SELECT COLUMN_NAME FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = DATABASE() AND TABLE_NAME = ? ORDER BY ORDINAL_POSITION", table);
   }
 
-  static List<String> column(Connection c, String query) throws SQLException {
-    List<String> values = new ArrayList<>();
-    try (Statement s = c.createStatement(); ResultSet r = s.executeQuery(query)) {
-      while (r.next()) values.add(r.getString(1));
+  /** The first column of a query's rows; the values fill its parameters. */
+  static List<String> column(Connection c, String query, String... values) throws SQLException {
+    List<String> column = new ArrayList<>();
+    try (PreparedStatement s = c.prepareStatement(query)) {
+      for (int i = 0; i < values.length; i++) s.setString(i + 1, values[i]);
+      try (ResultSet r = s.executeQuery()) {
+        while (r.next()) column.add(r.getString(1));
+      }
     }
-    return values;
+    return column;
   }
 }

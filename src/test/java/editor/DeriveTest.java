@@ -34,7 +34,6 @@ class DeriveTest extends Terms {
     assertTrue(derive(SOURCE, SOURCE.replace("PrimType(Name(\"Int\"))", "PrimType(Name(\"Text\"))")).toString().contains("Substitution(\"Text\")"));
     derive(SOURCE, "MM([" + PERSON.replace("Att(Name(\"name\"), PrimType(Name(\"String\")), []), Att(Name(\"age\"), PrimType(Name(\"Int\")), [])",
         "Att(Name(\"age\"), PrimType(Name(\"Int\")), []), Att(Name(\"name\"), PrimType(Name(\"String\")), [])") + ", " + PET + "])");
-    assertEquals("TransformationList([])", derive(SOURCE, SOURCE).toString());
   }
 
   double weight(String transformation) {

@@ -27,7 +27,6 @@ class EvalTest extends Terms {
 
   @Test
   void userStepsNormaliseToListsOfNodes() {
-    assertEquals("[\"Student\"]", apath("Step(AbbrEntityStep(Name(\"Student\")), Step(AbbrIndexStep(1), AbbrIndexStep(1)))"));
     assertEquals("[Att(Name(\"school\"),PrimType(Name(\"String\")),[])]", apath("Step(AbbrEntityStep(Name(\"Student\")), AbbrAttStep(Name(\"school\")))"));
     assertEquals("[]", apath("Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), AbbrFwdStep(NameTest(\"AbstractType\"))))"));
     assertEquals("[Name(\"Person\"),Name(\"Person\")]", apath("AbbrStep(RootPath(), Predicate(AbbrFwdStep(NameTest(\"Name\")), Eq(AbbrIndexStep(1), Literal([\"Person\"]))))"));

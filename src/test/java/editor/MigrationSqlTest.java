@@ -31,7 +31,7 @@ class MigrationSqlTest extends Terms {
       s.execute(sql(migration));
       // the columns that the schema of the migrated model gives, an added one at the end
       assertEquals(List.of("id", "_years", "_email"), Db.columns(c, "_Person"));
-      assertEquals("longtext", Db.column(c, "SELECT DATA_TYPE FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = DATABASE() AND COLUMN_NAME = '_years'").get(0));
+      assertEquals("longtext", Db.column(c, "SELECT DATA_TYPE FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = DATABASE() AND COLUMN_NAME = ?", "_years").get(0));
     }
   }
 
