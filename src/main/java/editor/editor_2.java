@@ -322,6 +322,8 @@ public class editor_2
   public static IStrategoTerm const621;
   public static IStrategoTerm const622;
   public static IStrategoTerm const623;
+  public static IStrategoTerm const624;
+  public static IStrategoTerm const625;
   public static IStrategoTerm const64;
   public static IStrategoTerm const7;
   public static IStrategoTerm const82;
@@ -467,7 +469,7 @@ public class editor_2
     const159 = f.makeString("annotate-constructor-addresses-no-ext failed");
     const164 = f.makeString("Address");
     const173 = f.makeString("\n  ");
-    const185 = f.makeString(".");
+    const185 = f.makeString("../..");
     const191 = f.makeString("\n  ");
     const2 = f.makeString("");
     const200 = f.makeString("\n  ");
@@ -676,6 +678,8 @@ public class editor_2
     const621 = f.makeInt(1000);
     const622 = f.makeString("start ");
     const623 = f.makeString("end");
+    const624 = f.makeString("0000-00-00");
+    const625 = f.makeString("0000-00-00 00:00:00");
     const64 = f.makeString("'");
     const7 = f.makeString("\n  ");
     const82 = f.makeString("id");

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -11,9 +10,9 @@ final class lifted134 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    // Keeps an SQL string that holds a statement; an empty one is not sent.
+    // Keeps a query as an SQL string, an empty one too: each query gives one result.
     IStrategoTerm sql = term;
-    if(sql.getTermType() != IStrategoTerm.STRING || ((IStrategoString)sql).stringValue().trim().isEmpty()) return null;
+    if(sql.getTermType() != IStrategoTerm.STRING) return null;
     return sql;
   }
 }

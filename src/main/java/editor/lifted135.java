@@ -28,7 +28,9 @@ final class lifted135 extends Strategy
     ITermFactory termFactory = context.getFactory();
     if(term.getTermType() != IStrategoTerm.STRING || l_205.value == null || n_205.value == null || o_205.value == null) return null;
     // l_205 is the url, which names the database m_205 already; n_205 and o_205 are the user and
-    // the password. The result is the list of rows, each the list of its column values as strings.
+    // the password. The result is the list of rows, each the list of its column values as strings;
+    // an empty query gives no rows, as it does through the client.
+    if(((IStrategoString)term).stringValue().trim().isEmpty()) return termFactory.makeList();
     Properties properties = new Properties();
     properties.setProperty("user", ((IStrategoString)n_205.value).stringValue());
     properties.setProperty("password", ((IStrategoString)o_205.value).stringValue());

@@ -1,5 +1,6 @@
 package editor;
 
+import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -10,9 +11,8 @@ final class lifted154 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    // Keeps an SQL string that holds a statement, as lifted134 does.
-    term = lifted134.instance.invoke(context, term);
-    if(term == null) return null;
+    // Keeps an SQL string that holds a statement; an empty update is not sent.
+    if(term.getTermType() != IStrategoTerm.STRING || ((IStrategoString)term).stringValue().trim().isEmpty()) return null;
     return term;
   }
 }

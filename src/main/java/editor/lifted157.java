@@ -10,8 +10,8 @@ final class lifted157 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    // Keeps an SQL string that holds a statement, as lifted134 does.
-    term = lifted134.instance.invoke(context, term);
+    // Keeps an SQL string that holds a statement, as lifted154 does.
+    term = lifted154.instance.invoke(context, term);
     if(term == null) return null;
     return term;
   }

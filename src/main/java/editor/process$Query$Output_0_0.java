@@ -16,7 +16,7 @@ import org.strategoxt.stratego_lib.implode_string_0_0;
  * result for each query, a list of rows, each the list of its column strings. The results are cut
  * apart where the separator statement (const451) printed its run of backticks
  * (string_tokenize_backtick); in each, a line is a row and a tab separates its columns, whose
- * escaped characters are restored (replace$Escapes). Empty lines give no row.
+ * escaped characters are restored (replace$Escapes). An empty line is a row of one empty column.
  */
 public class process$Query$Output_0_0 extends Strategy 
 { 
@@ -39,13 +39,17 @@ public class process$Query$Output_0_0 extends Strategy
       List<IStrategoTerm> rows = new ArrayList<>();
       List<IStrategoTerm> row = new ArrayList<>();
       List<IStrategoTerm> column = new ArrayList<>();
+      // every token but the first begins with the newline that ends the separator's own line
+      boolean separatorLine = !results.isEmpty();
       for(IStrategoTerm character : token.getAllSubterms())
       {
         int code = character.getTermType() == IStrategoTerm.INT ? ((IStrategoInt)character).intValue() : -1;
-        if(code == '\n' && row.isEmpty() && column.isEmpty())
+        if(code == '\n' && separatorLine)
         {
+          separatorLine = false;
           continue;
         }
+        separatorLine = false;
         if(code == '\t' || code == '\n')
         {
           row.add(column(context, column));

@@ -29,7 +29,9 @@ class DatabaseTest extends Terms {
     assertEquals("[[\"1\",\"uno\"],[\"2\",\"tw\\to\"],[\"3\",\"three\"]]", flushed.getSubterm(0).toString());
     assertEquals(db.toString(), flushed.getSubterm(1).toString());
     assertEquals(db.toString(), execute$Updates$Now_0_1.instance.invoke(context, db, parse("[\"DELETE FROM t WHERE a = 3\"]")).toString());
-    assertEquals("[[[\"2\"]],[[\"1\"]]]", execute$Queries_0_1.instance.invoke(context, db, parse("[\"SELECT COUNT(*) FROM t\", \"SELECT COUNT(*) FROM t WHERE a = 1\"]")).toString());
+    // one result per query, an empty one too; a row of one empty string is a row
+    assertEquals("[[[\"2\"]],[],[[\"\"]],[[\"1\"]]]",
+        execute$Queries_0_1.instance.invoke(context, db, parse("[\"SELECT COUNT(*) FROM t\", \"\", \"SELECT '' FROM t WHERE a = 1\", \"SELECT COUNT(*) FROM t WHERE a = 1\"]")).toString());
     assertNull(execute$Updates$Now_0_1.instance.invoke(context, db, parse("[\"INSERT INTO nope VALUES (1)\"]")));
     IStrategoTerm deleted = delete$Restorable$Tables_0_0.instance.invoke(context, db);
     assertEquals("[Delete([\"t_copy\"])]", deleted.getSubterm(1).toString());
@@ -63,8 +65,8 @@ class DatabaseTest extends Terms {
 
   @Test
   void theClientOutputIsReadIntoRowsPerQuery() {
-    IStrategoTerm output = parse("\"1\\tone\\n2\\ttw\\\\to\\n````````````\\n\\n````````````\\nx\\\\ny\\n\"");
-    assertEquals("[[[\"1\",\"one\"],[\"2\",\"tw\\to\"]],[],[[\"x\\ny\"]]]", process$Query$Output_0_0.instance.invoke(context, output).toString());
+    IStrategoTerm output = parse("\"1\\tone\\n2\\ttw\\\\to\\n````````````\\n````````````\\n\\n````````````\\nx\\\\ny\\n\"");
+    assertEquals("[[[\"1\",\"one\"],[\"2\",\"tw\\to\"]],[],[[\"\"]],[[\"x\\ny\"]]]", process$Query$Output_0_0.instance.invoke(context, output).toString());
     assertEquals("[[]]", process$Query$Output_0_0.instance.invoke(context, parse("\"\"")).toString());
   }
 }

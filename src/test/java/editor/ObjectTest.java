@@ -48,7 +48,13 @@ class ObjectTest extends Terms {
     IStrategoTerm data = add$Default$Attributes$To$Type_0_5.instance.invoke(context, parse("Model([Student([Student(\"s\", [])]), Pet([Pet(\"x\", [])])])"),
         parse(TYPE), parse("1"), parse("\"age\""), parse("PrimType(Name(\"Int\"))"), parse("MM([Type(Name(\"Person\"), None(), []), Type(Name(\"Student\"), Some(Name(\"Person\")), [])])"));
     assertEquals("Model([Student([Student(\"s\",[age(0)])]),Pet([Pet(\"x\",[])])])", data.toString());
-    assertNull(complete$Object$Cardinality_0_1.instance.invoke(context, parse("Person(\"p4\", [])"), parse("Type(Name(\"Person\"), None(), [Att(Name(\"friend\"), DeclType(Name(\"Person\")), [MinCard(1)])])")));
+    // every attribute type that the schema SQL gives a column has a default, asked for even where nothing is missing
+    String member = "Type(Name(\"Member\"), None(), [Att(Name(\"name\"), PrimType(Name(\"String\")), [MinCard(1)]), Att(Name(\"buddy\"), DeclType(Name(\"Member\")), [MinCard(MIN)]),"
+        + " Att(Name(\"born\"), PrimType(Name(\"Date\")), [MinCard(MIN)]), Att(Name(\"seen\"), PrimType(Name(\"DateTime\")), [MinCard(MIN)]), Att(Name(\"photo\"), PrimType(Name(\"Image\")), [MinCard(MIN)])])";
+    assertEquals("Member(\"m1\",[name(\"Bob\")])", complete$Object$Cardinality_0_1.instance.invoke(context, parse("Member(\"m1\", [name(\"Bob\")])"), parse(member.replace("MIN", "0"))).toString());
+    assertEquals("Member(\"m1\",[photo(\"\"),seen(\"0000-00-00 00:00:00\"),born(\"0000-00-00\"),buddy(\"\"),name(\"Bob\")])",
+        complete$Object$Cardinality_0_1.instance.invoke(context, parse("Member(\"m1\", [name(\"Bob\")])"), parse(member.replace("MIN", "1"))).toString());
+    assertNull(complete$Object$Cardinality_0_1.instance.invoke(context, parse("Person(\"p4\", [])"), parse("Type(Name(\"Person\"), None(), [Att(Name(\"rate\"), PrimType(Name(\"Float\")), [MinCard(1)])])")));
   }
 
   @Test
@@ -57,19 +63,20 @@ class ObjectTest extends Terms {
     assertEquals("P(1,[k(9)])", inc$Att_0_1.instance.invoke(context, parse("P(1, [k(8)])"), parse("Att(Name(\"k\"), PrimType(Name(\"Int\")), [])")).toString());
     assertNull(inc$Att_0_1.instance.invoke(context, parse("P(1, [k(8)])"), parse("Att(Name(\"n\"), PrimType(Name(\"Int\")), [])")));
     assertNull(object$Equals_0_1.instance.invoke(context, parse("(P(1, [name(\"a\"), age(1)]), P(2, [name(\"a\"), age(2)]))"), parse(TYPE)));
-    assertEquals("\"false\"", get$Default$Value_0_0.instance.invoke(context, parse("PrimType(Name(\"Bool\"))")).toString());
-    assertNull(get$Default$Value_0_0.instance.invoke(context, parse("PrimType(Name(\"Image\"))")));
   }
 
   @Test
   void removalMigrationsRunOnAModelDatabase() throws Exception {
-    String schema = "MM([Type(Name(\"Person\"), None(), [Att(Name(\"name\"), PrimType(Name(\"String\")), []), Att(Name(\"age\"), PrimType(Name(\"Int\")), [])]),"
+    String schema = "MM([Type(Name(\"Person\"), None(), [Att(Name(\"name\"), PrimType(Name(\"String\")), []), Att(Name(\"age\"), PrimType(Name(\"Int\")), []),"
+        + " Att(Name(\"pets\"), DeclType(Name(\"Pet\")), [MaxCard(-1)])]),"
         + " Type(Name(\"Pet\"), None(), [Att(Name(\"name\"), PrimType(Name(\"String\")), [])])])";
     try (Connection c = Db.fresh("editor_objects"); Statement s = c.createStatement()) {
       s.execute(((IStrategoString) m32schema_string_0_0.instance.invoke(context, parse(schema))).stringValue());
       IStrategoTerm db = remove_attribute_migration_0_3.instance.invoke(context, parse(DB + "None())"), parse("\"Person\""), parse("\"age\""), parse(schema));
+      // a plural attribute goes with its join table
+      db = remove_attribute_migration_0_3.instance.invoke(context, db, parse("\"Person\""), parse("\"pets\""), parse(schema));
       db = remove_type_migration_0_1.instance.invoke(context, db, parse("APath(AbbrEntityStep(Name(\"Pet\")))"));
-      assertEquals(2, db.getSubterm(1).getSubtermCount());
+      assertEquals(3, db.getSubterm(1).getSubtermCount());
       flush$Update$Cache_0_0.instance.invoke(context, db);
       assertEquals(List.of("_name"), Db.columns(c, "_Person"));
       assertEquals(List.of("_Person", "_objects", "_schema"), Db.column(c, "SHOW TABLES"));

@@ -34,11 +34,11 @@ class WebDSLTest extends Terms {
   static final String ENTITIES = "module model\n\nentity Person {\n  name :: String (id, length=40)\n  age :: Int (not null)\n  friends -> Set<Person>\n"
       + "  greeting :: String := \"Hi \" + name\n}\n\nentity Author : Person {\n  mentor -> Person (inverse=Person.friends)\n}\n";
 
-  /** The host stand-in, run in the application's directory as the editor's host runs it. */
-  String host(String strategy) throws Exception {
-    Files.writeString(dir.resolve("unit.aterm"), "()");
+  /** The host stand-in, run in the given directory (the application's or one below it) as the editor's host runs it. */
+  String host(String strategy, Path where) throws Exception {
+    Files.writeString(where.resolve("unit.aterm"), "()");
     String[] command = {"java", "-cp", System.getProperty("java.class.path"), "host.Host", strategy, "unit.aterm", "unit.aterm"};
-    Process p = new ProcessBuilder(strategy.endsWith("_0_0") ? java.util.Arrays.copyOf(command, 6) : command).directory(dir.toFile()).start();
+    Process p = new ProcessBuilder(strategy.endsWith("_0_0") ? java.util.Arrays.copyOf(command, 6) : command).directory(where.toFile()).start();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
     System.err.print(new String(p.getErrorStream().readAllBytes(), StandardCharsets.UTF_8));
     return p.waitFor() == 0 ? out : null;
@@ -47,7 +47,9 @@ class WebDSLTest extends Terms {
   @Test
   void theApplicationsDataModelIsLoaded() throws Exception {
     application(ENTITIES);
-    assertEquals(MODEL, host("get_app_0_1"));
+    assertEquals(MODEL, host("get_app_0_1", dir));
+    // the application two directories above the current one
+    assertEquals(MODEL, host("get_app_0_1", Files.createDirectories(dir.resolve("a/b"))));
   }
 
   @Test
@@ -56,16 +58,16 @@ class WebDSLTest extends Terms {
     try (Connection c = Db.fresh("editor_webdsl"); Statement s = c.createStatement()) {
       s.execute(((IStrategoString) m32schema_string_0_0.instance.invoke(context, parse(MODEL))).stringValue());
     }
-    assertEquals(MODEL, host("webdsl_old_dm_0_0"));
+    assertEquals(MODEL, host("webdsl_old_dm_0_0", dir));
   }
 
   @Test
   void withoutPropertiesOrWithASyntaxErrorTheLoadFails() throws Exception {
     application(ENTITIES);
     Files.delete(dir.resolve("application.ini"));
-    assertNull(host("get_app_0_1"));
+    assertNull(host("get_app_0_1", dir));
     application(ENTITIES + "entity Broken {\n  a ::\n}\n");
-    assertNull(host("get_app_0_1"));
+    assertNull(host("get_app_0_1", dir));
   }
 
   @Test
