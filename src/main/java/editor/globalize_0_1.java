@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
  * Makes the body of Globalization(m, body) global: every a.path in it, the locators and Move
  * sources of its transformations and the m of a nested Globalization, is put below m:
  * APath(p) -> APath(<merge(|p)> q) for m = APath(q). The body of a nested Globalization is left
- * for its own desugaring.
+ * for its own desugaring. Fails where m is no APath.
  */
 public class globalize_0_1 extends Strategy 
 { 
@@ -18,7 +18,13 @@ public class globalize_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm m) {
     context.push("globalize_0_1");
-    IStrategoTerm global = m.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)m).getConstructor() ? m.getSubterm(0) : m;
+    // a scope that is no a.path cannot be put in front of the body's paths
+    if(m.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)m).getConstructor())
+    {
+      context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm global = m.getSubterm(0);
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)term).getConstructor())
     {
       term = merge_0_1.instance.invoke(context, global, term.getSubterm(0));

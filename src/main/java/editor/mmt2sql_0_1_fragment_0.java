@@ -11,10 +11,12 @@ import org.strategoxt.lang.TermReference;
  * The rest of the rule of mmt2sql_0_1_fragment_2 that turns a primitive attribute into a
  * reference to a type T that has an attribute of that primitive type. Gives the list of strings
  * that fragment_2 joins:
- * the owner table t_480 gets the new reference column p_473 (named r_473); T's table q_480 gets a
- * row for each value of the old column s_480 that its column r_480 lacks; each owner row refers to
- * the const123 of the row with its value; the old column goes, and the new one becomes the
- * reference column f_474. w_480, k_476 and l_476 are bound to the texts of the last three holes.
+ * T's table q_480 gets a row for each value of the old column s_480 that its column r_480 lacks,
+ * with a const123 above the largest one there; the owner table t_480 gets the new reference column
+ * p_473 (named r_473); each owner row refers to the const123 of T's row (u_480) with its value;
+ * the old column goes, and the new one becomes the reference column f_474. w_480, k_476 and l_476
+ * are bound to the texts of the last three holes. Where T's table has no const123, the first
+ * statement fails and nothing has changed.
  */
 final class mmt2sql_0_1_fragment_0 extends Strategy 
 { 
@@ -45,9 +47,9 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
       || p_473.value == null || r_473.value == null || f_474.value == null) return null;
     if(!bind(w_480, p_473.value) || !bind(k_476, r_473.value) || !bind(l_476, f_474.value)) return null;
     IStrategoTerm[] parts = {
-      editor_2.const303, t_480.value, editor_2.const356, w_480.value, editor_2.const579,
-      q_480.value, editor_2.const84, r_480.value, editor_2.const580, s_480.value, editor_2.const581, t_480.value, editor_2.const582, s_480.value, editor_2.const583, s_480.value, editor_2.const584, r_480.value, editor_2.const581, u_480.value, editor_2.const585,
-      t_480.value, editor_2.const586, k_476.value, editor_2.const587, editor_2.const123, editor_2.const581, u_480.value, editor_2.const582, u_480.value, editor_2.const588, r_480.value, editor_2.const589, t_480.value, editor_2.const588, s_480.value, editor_2.const590,
+      editor_2.const579, q_480.value, editor_2.const84, editor_2.const123, editor_2.const95, r_480.value, editor_2.const580, u_480.value, editor_2.const588, editor_2.const123, editor_2.const626, u_480.value, editor_2.const627, s_480.value,
+      editor_2.const628, s_480.value, editor_2.const581, t_480.value, editor_2.const582, s_480.value, editor_2.const583, s_480.value, editor_2.const584, r_480.value, editor_2.const581, u_480.value, editor_2.const585,
+      t_480.value, editor_2.const356, w_480.value, editor_2.const629, t_480.value, editor_2.const586, k_476.value, editor_2.const587, u_480.value, editor_2.const588, editor_2.const123, editor_2.const581, u_480.value, editor_2.const582, u_480.value, editor_2.const588, r_480.value, editor_2.const589, t_480.value, editor_2.const588, s_480.value, editor_2.const590,
       t_480.value, editor_2.const349, s_480.value, editor_2.const591,
       t_480.value, editor_2.const314, k_476.value, editor_2.const90, l_476.value
     };

@@ -21,6 +21,9 @@ class DesugarTest extends Terms {
         + "Transformation(APath(AbbrIndexStep(2)), Removal(), []), Globalization(APath(AbbrIndexStep(3)), Transformation(APath(AbbrIndexStep(4)), Move(APath(AbbrIndexStep(5))), []))])"));
     assertEquals("[Transformation(APath(Step(RootPath(),Step(AbbrIndexStep(1),AbbrIndexStep(2)))),Removal(),[]),"
         + "Transformation(APath(Step(RootPath(),Step(AbbrIndexStep(1),Step(AbbrIndexStep(3),AbbrIndexStep(4))))),Move(APath(Step(RootPath(),Step(AbbrIndexStep(1),Step(AbbrIndexStep(3),AbbrIndexStep(5)))))),[])]", str(r));
+    // a scope that is no a.path is reported, and its body stays as it is
+    assertEquals("TransformationList([[Transformation(APath(AbbrAttStep(Name(\"pages\"))),Removal(),[])]])",
+        str(desugar$Mmt_0_0.instance.invoke(context, parse("TransformationList([Globalization(\"Book\", [Transformation(APath(AbbrAttStep(Name(\"pages\"))), Removal(), [])])])"))));
   }
 
   @Test

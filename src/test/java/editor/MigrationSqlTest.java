@@ -36,7 +36,27 @@ class MigrationSqlTest extends Terms {
   }
 
   @Test
+  void aPrimitiveBecomesAReferenceAndAListKeepsItsRows() throws Exception {
+    String schema = "MM([Type(Name(\"Person\"), None(), [Att(Name(\"id\"), PrimType(Name(\"Int\")), []), Att(Name(\"city\"), PrimType(Name(\"String\")), []),"
+        + " Att(Name(\"friends\"), DeclType(Name(\"Person\")), [MaxCard(-1)])]), Type(Name(\"City\"), None(), [Att(Name(\"id\"), PrimType(Name(\"Int\")), []), Att(Name(\"label\"), PrimType(Name(\"String\")), [])])])";
+    try (Connection c = Db.fresh("editor_reference"); Statement s = c.createStatement()) {
+      s.execute(((IStrategoString) m32schema_string_0_0.instance.invoke(context, parse(schema))).stringValue());
+      s.execute("INSERT INTO _Person VALUES (1, 'Delft'), (2, 'Leiden'); INSERT INTO _City VALUES (10, 'Delft'); INSERT INTO Person_friends_Person VALUES ('1', '2')");
+      // a lone Transformation with a named path; each person refers to the city with its old value, a new one for Leiden
+      s.execute(((IStrategoString) mmt2sql_0_1.instance.invoke(context, parse("Transformation(APath(Step(AbbrEntityStep(Name(\"Person\")), Step(AbbrAttStep(Name(\"city\")), AbbrIndexStep(2)))),"
+          + " Substitution(DeclType(Name(\"City\"))), [])"), parse(schema))).stringValue());
+      assertEquals(List.of("10", "11"), Db.column(c, "SELECT Person_city FROM _Person ORDER BY id"));
+      assertEquals(List.of("Delft", "Leiden"), Db.column(c, "SELECT _label FROM _City ORDER BY id"));
+      s.execute(((IStrategoString) mmt2sql_0_1.instance.invoke(context, parse("Transformation(APath(Step(AbbrEntityStep(Name(\"Person\")), Step(AbbrAttStep(Name(\"friends\")), AbbrIndexStep(3)))),"
+          + " Addition(Indexed()), [])"), parse(schema))).stringValue());
+      assertEquals(List.of("2"), Db.column(c, "SELECT _friends_id FROM Person_friends_Person"));
+      assertEquals(List.of("Person_friends_Person", "_City", "_Person", "_objects", "_schema"), Db.column(c, "SHOW TABLES"));
+    }
+  }
+
+  @Test
   void eachRuleGivesItsStatement() {
+    assertEquals("ALTER TABLE _Person DROP COLUMN _age;", sql("Transformation(APath(" + AGE + "), Removal(), [])"));
     assertEquals("ALTER TABLE _Person DROP COLUMN _age;\n", sql("TransformationList([Transformation(APath(" + AGE + "), Removal(), [])])"));
     assertEquals("ALTER TABLE _Person ADD COLUMN `_n` INT;\n", sql("[Transformation(APath(" + AGE + "), Addition(Att(Name(\"n\"), PrimType(Name(\"Int\")), [])), [])]"));
     assertEquals("CREATE TABLE Person_pets_Pet (\n  `_Person_id` BLOB NOT NULL,\n  `_pets_id` BLOB NOT NULL,\n  KEY (`_Person_id`(16)),\n  KEY (`_pets_id`(16))\n);\n",
