@@ -592,7 +592,7 @@ public class editor_2
     const486 = f.makeReal(2.0);
     const487 = f.makeReal(0.9);
     const488 = f.makeReal(0.9);
-    const489 = f.makeReal(4.0);
+    const489 = f.makeReal(6.0);
     const49 = f.makeString("execute-updates-now failed");
     const490 = f.makeReal(0.95);
     const502 = f.makeString("CfwProcesses");

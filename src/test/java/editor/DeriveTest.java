@@ -36,6 +36,27 @@ class DeriveTest extends Terms {
         "Att(Name(\"age\"), PrimType(Name(\"Int\")), []), Att(Name(\"name\"), PrimType(Name(\"String\")), [])") + ", " + PET + "])");
   }
 
+  static String book(String... atts) {
+    return "MM([Type(Name(\"Book\"), None(), [" + String.join(", ", atts) + "]), Type(Name(\"Author\"), None(), [Att(Name(\"name\"), PrimType(Name(\"String\")), [])])])";
+  }
+
+  @Test
+  void aMoveWithinAListGivesTheTarget() {
+    String title = "Att(Name(\"title\"), PrimType(Name(\"String\")), [])", pages = "Att(Name(\"pages\"), PrimType(Name(\"Int\")), [])",
+        year = "Att(Name(\"year\"), PrimType(Name(\"Date\")), [])", price = "Att(Name(\"price\"), PrimType(Name(\"Float\")), [])", isbn = "Att(Name(\"isbn\"), PrimType(Name(\"Text\")), [])";
+    // forwards, backwards, and to the end of the list, where it stays a Move
+    derive(book(title, pages, year, price, isbn), book(pages, year, price, title, isbn));
+    derive(book(title, pages, year, price, isbn), book(title, price, pages, year, isbn));
+    assertTrue(derive(book(title, pages, year, price), book(pages, year, price, title)).toString().contains("Move("));
+  }
+
+  @Test
+  void severalSmallEditsWeighLessThanReplacingTheModel() {
+    String migration = derive(book("Att(Name(\"title\"), PrimType(Name(\"String\")), [])"),
+        "MM([Type(Name(\"Author\"), None(), [Att(Name(\"name\"), PrimType(Name(\"Text\")), []), Att(Name(\"died\"), PrimType(Name(\"Int\")), [])])])").toString();
+    assertTrue(migration.contains("Removal()") && migration.contains("Substitution(\"Text\")") && migration.contains("Addition("), migration);
+  }
+
   double weight(String transformation) {
     context.setRule(editor_2.const510, editor_2.constCons37, parse("(\"b7e3e80161c51d9e8a0a220e683c5311\", 20)"));
     return ((IStrategoReal) weight_0_0.instance.invoke(context, parse(transformation))).realValue();

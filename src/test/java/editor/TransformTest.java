@@ -52,6 +52,16 @@ class TransformTest extends Terms {
   }
 
   @Test
+  void aLocatorOfSeveralNodesAndAMoveByName() {
+    // every located node goes, not only the first
+    assertEquals("Type(Name(\"T\"),None(),[])", transform("Transformation(APath(Step(RootPath(), Step(AbbrIndexStep(3), FwdStep(AxisChild(), NameTest(\"Att\"))))), Removal(), [])"));
+    // a move to an earlier place: the source names the copy too, which stays
+    IStrategoTerm r = transform_0_0.instance.invoke(context, parse("(Transformation(APath(Step(RootPath(), AbbrAttStep(Name(\"a\")))), Move(APath(Step(RootPath(), AbbrAttStep(Name(\"n\"))))), []), "
+        + type(A, B, N) + ")"));
+    assertEquals(type(N, A, B), r.toString());
+  }
+
+  @Test
   void compositionsAndLocatorsThatSelectNothing() {
     assertEquals(type(B), transform("Concatenation(Identity(), Transformation(" + ATT_A + ", Removal(), []))"));
     assertEquals(type(A, B), transform("Identity()"));
