@@ -9,7 +9,8 @@ import org.strategoxt.lang.TermReference;
 /**
  * The SQL that migrates a database built from the schema (m32schema) along the migration in
  * term: a Transformation (its named paths desugared against the schema, desugar_mmt_m3), a
- * TransformationList or a list of transformations (taken as a TransformationList), or Identity. The schema is held, in the form that the rules read it
+ * TransformationList or a list of transformations (taken as a TransformationList), or Identity.
+ * The schema is held, in the form that the rules read it
  * (desugar$M3, then every attribute with the name of its type, annotate$Att$Source), in the
  * reference s_698 of mmt2sql_0_1_fragment_3, which tries its rules and hands on to fragment_2 and
  * fragment_1. A migration that no rule translates fails.
