@@ -6,11 +6,12 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.geq_0_0;
 
 /**
  * Matches only Transformation(ttb2, Addition(startItem), _) where last$Index$Difference succeeds
- * on the tuple (ttb, ttb2). On success it returns the input term unchanged and discards that
- * call's result.
+ * on the tuple (ttb, ttb2). On success it returns the input term, with ttb2 as it names the place
+ * before the Removal at ttb.
  */
 public class adds$Removal_0_2 extends Strategy 
 { 
@@ -38,6 +39,17 @@ public class adds$Removal_0_2 extends Strategy
         term = last$Index$Difference_0_0.instance.invoke(context, term);
         if(term != null)
         {
+          // The Addition's path names a place in the model after the Removal: where both are
+          // indices in one list and the Addition's lies at or after the removed node's, it does
+          // not count that node, so one more names the same place before the Removal, as the Move
+          // that replaces the two needs it.
+          IStrategoTerm prefix = remove$Last$Step_0_0.instance.invoke(context, ttb);
+          IStrategoTerm additionPrefix = remove$Last$Step_0_0.instance.invoke(context, v_ttb);
+          if(prefix != null && additionPrefix != null && prefix.match(additionPrefix) && geq_0_0.instance.invoke(context, termFactory.makeTuple(term, editor_2.const26)) != null)
+          {
+            v_ttb = combine$Index$Step_0_0.instance.invoke(context, extend$A$Path_0_1.instance.invoke(context, v_ttb, editor_2.constAbbrIndexStep0));
+            t = termFactory.makeAppl(editor_2._consTransformation_3, v_ttb, v_cl, t.getSubterm(2));
+          }
           term = t;
           context.popOnSuccess();
           return term;

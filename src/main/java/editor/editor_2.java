@@ -340,6 +340,7 @@ public class editor_2
   public static IStrategoTerm constAbbrFwdStep0;
   public static IStrategoTerm constAbbrFwdStep1;
   public static IStrategoTerm constAbbrIndexStep0;
+  public static IStrategoTerm constAbbrIndexStep1;
   public static IStrategoTerm constCons14;
   public static IStrategoTerm constCons15;
   public static IStrategoTerm constCons17;
@@ -700,6 +701,7 @@ public class editor_2
     constAbbrFwdStep0 = f.makeAppl(_consAbbrFwdStep_1, f.makeAppl(_consWildcard_0));
     constAbbrFwdStep1 = f.makeAppl(_consAbbrFwdStep_1, f.makeAppl(_consListTest_0));
     constAbbrIndexStep0 = f.makeAppl(_consAbbrIndexStep_1, f.makeInt(1));
+    constAbbrIndexStep1 = f.makeAppl(_consAbbrIndexStep_1, f.makeInt(-1));
     constCons37 = f.makeList(f.makeAppl(_consDR_DUMMY_0));
     constName7 = f.makeAppl(_consName_1, f.makeString("ref"));
     constNil0 = f.makeList();

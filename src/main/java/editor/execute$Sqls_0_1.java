@@ -98,12 +98,14 @@ public class execute$Sqls_0_1 extends Strategy
               term = database;
               if(queryStrings!=null)
               {
-                // A query-string list equal to constCons17 ends this attempt before any file is
-                // written.
+                // A query-string list equal to constCons17, a lone empty query, runs no client: its
+                // one result has no rows, as the client gives an empty query in a longer list.
                 term = eq_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{queryStrings,editor_2.constCons17}));
                 if(term!=null)
                 {
-                  break firstAttempt;
+                  term = termFactory.makeTuple(new IStrategoTerm[]{termFactory.makeList(editor_2.constNil0),input});
+                  context.popOnSuccess();
+                  return term;
                 }
               }
               term = database;

@@ -4,16 +4,13 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.lt_0_0;
 import org.strategoxt.stratego_lib.subt_0_0;
 
 /**
- * (path1, path2), two a.paths into one list, as a Move's locator and source, or an addition and a
- * removal that may become one: one of them the list itself (where an addition goes at the end) and
- * the other AbbrIndexStep(i) in it gives i; equal up to their last steps, both AbbrIndexStep(i),
- * gives i2 - i1 where that is negative, the second index before the first. A Move adds its copy
- * before it removes at the source, so only then does the source keep its index. Fails for any
- * other pair.
+ * (path1, path2), two a.paths into one list: equal up to their last steps, both
+ * AbbrIndexStep(i), gives i2 - i1, how far the second index lies beyond the first; one of them the
+ * list itself (where an addition goes at the end) and the other AbbrIndexStep(i) in it gives i.
+ * Fails for any other pair.
  */
 public class last$Index$Difference_0_0 extends Strategy 
 { 
@@ -40,7 +37,7 @@ public class last$Index$Difference_0_0 extends Strategy
         && isIndexStep(first.getSubterm(1)) && isIndexStep(second.getSubterm(1)))
       {
         term = subt_0_0.instance.invoke(context, context.getFactory().makeTuple(second.getSubterm(1).getSubterm(0), first.getSubterm(1).getSubterm(0)));
-        if(term != null && lt_0_0.instance.invoke(context, context.getFactory().makeTuple(term, editor_2.const26)) != null)
+        if(term != null)
         {
           context.popOnSuccess();
           return term;

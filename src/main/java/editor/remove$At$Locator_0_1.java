@@ -10,10 +10,8 @@ import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
  * Evaluates the locator on the input and removes each located node from the list that holds it
- * (topdown with lifted1081). A located node that is no list element stays, and so does one without
- * annotations: a node that this transformation added, without an identifier (insert_before), such
- * as a Move's copy when its source names it too. If the locator does not evaluate, errf reports it
- * with const481 and the removal fails.
+ * (topdown with lifted1081). A located node that is no list element stays. If the locator does not
+ * evaluate, errf reports it with const481 and the removal fails.
  */
 public class remove$At$Locator_0_1 extends Strategy 
 { 
@@ -31,7 +29,6 @@ public class remove$At$Locator_0_1 extends Strategy
     }
     for(IStrategoList rest = Term.checkListTail(located); rest != null && !rest.isEmpty(); rest = rest.tail())
     {
-      if(rest.head().getAnnotations().isEmpty()) continue;
       lifted1081 removal = new lifted1081();
       removal.matched = new TermReference(rest.head());
       term = topdown_1_0.instance.invoke(context, term, removal);

@@ -6,10 +6,12 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.gt_0_0;
 
 /**
  * Succeeds only on a Transformation whose operation is a Removal of `removed` and for which
- * last$Index$Difference succeeds on (reference, target); returns null otherwise.
+ * last$Index$Difference succeeds on (reference, target), with its path as it names the removed node
+ * before the Addition at reference; returns null otherwise.
  */
 @SuppressWarnings("all") public class removes$Addition_0_2 extends Strategy 
 { 
@@ -43,8 +45,17 @@ import org.strategoxt.lang.Strategy;
            }
           else
            {
-            // The helper's result is only a success test; the matched Transformation itself is
-            // returned.
+            // The Removal's path names a place in the model after the Addition: where both are
+            // indices in one list and the Removal's lies after the added item, it counts that item,
+            // so one less names the same node before the Addition, as the Move that replaces the
+            // two needs it.
+            IStrategoTerm prefix = remove$Last$Step_0_0.instance.invoke(context, reference);
+            IStrategoTerm targetPrefix = remove$Last$Step_0_0.instance.invoke(context, target);
+            if(prefix != null && targetPrefix != null && prefix.match(targetPrefix) && gt_0_0.instance.invoke(context, factory.makeTuple(term, editor_2.const26)) != null)
+            {
+              target = combine$Index$Step_0_0.instance.invoke(context, extend$A$Path_0_1.instance.invoke(context, target, editor_2.constAbbrIndexStep1));
+              transformation = factory.makeAppl(editor_2._consTransformation_3, target, operation, transformation.getSubterm(2));
+            }
             term = transformation;
             context.popOnSuccess();
             return term;

@@ -2,10 +2,14 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.topdown_1_0;
 
 public class transform_0_2 extends Strategy 
 { 
@@ -69,6 +73,7 @@ public class transform_0_2 extends Strategy
     { context.popOnFailure();
       return null;
     }
+    IStrategoTerm selected = term;
     // a move adds the selected term at the locator, then removes it at its source
     term = f.makeAppl(editor.editor_2._consAddition_1, new IStrategoTerm[]{term});
     term = invoke(context, term, id, loc);
@@ -76,12 +81,17 @@ public class transform_0_2 extends Strategy
     { context.popOnFailure();
       return null;
     }
-    // The removal runs on the tree that already holds the added copy, with source as its locator
-    // and constRemoval0 as the operation.
-    term = invoke(context, editor.editor_2.constRemoval0, term, source);
-    if (term == null)
-    { context.popOnFailure();
-      return null;
+    // The removal takes the nodes that the source selected before the copy was added, each by its
+    // own identifier annotation (the copy has none), so the locator and the source both name places
+    // in the model before the Move.
+    for (IStrategoList rest = Term.checkListTail(selected); rest != null && !rest.isEmpty(); rest = rest.tail())
+    { lifted1081 removal = new lifted1081();
+      removal.matched = new TermReference(rest.head());
+      term = topdown_1_0.instance.invoke(context, term, removal);
+      if (term == null)
+      { context.popOnFailure();
+        return null;
+      }
     }
     context.popOnSuccess(); 
     return term;

@@ -32,6 +32,8 @@ class DatabaseTest extends Terms {
     // one result per query, an empty one too; a row of one empty string is a row
     assertEquals("[[[\"2\"]],[],[[\"\"]],[[\"1\"]]]",
         execute$Queries_0_1.instance.invoke(context, db, parse("[\"SELECT COUNT(*) FROM t\", \"\", \"SELECT '' FROM t WHERE a = 1\", \"SELECT COUNT(*) FROM t WHERE a = 1\"]")).toString());
+    assertEquals("[[]]", execute$Queries_0_1.instance.invoke(context, db, parse("[\"\"]")).toString());
+    assertEquals("[]", execute$Query_0_1.instance.invoke(context, db, parse("\"\"")).toString());
     assertNull(execute$Updates$Now_0_1.instance.invoke(context, db, parse("[\"INSERT INTO nope VALUES (1)\"]")));
     IStrategoTerm deleted = delete$Restorable$Tables_0_0.instance.invoke(context, db);
     assertEquals("[Delete([\"t_copy\"])]", deleted.getSubterm(1).toString());

@@ -40,14 +40,19 @@ class DeriveTest extends Terms {
     return "MM([Type(Name(\"Book\"), None(), [" + String.join(", ", atts) + "]), Type(Name(\"Author\"), None(), [Att(Name(\"name\"), PrimType(Name(\"String\")), [])])])";
   }
 
+  static final String BOOK_ATT = "APath(Step(RootPath(),Step(AbbrFwdStep(NameTest(\"MM\")),Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(1),Step(AbbrFwdStep(ListTest()),AbbrIndexStep(%d)))))))";
+
   @Test
   void aMoveWithinAListGivesTheTarget() {
     String title = "Att(Name(\"title\"), PrimType(Name(\"String\")), [])", pages = "Att(Name(\"pages\"), PrimType(Name(\"Int\")), [])",
         year = "Att(Name(\"year\"), PrimType(Name(\"Date\")), [])", price = "Att(Name(\"price\"), PrimType(Name(\"Float\")), [])", isbn = "Att(Name(\"isbn\"), PrimType(Name(\"Text\")), [])";
-    // forwards, backwards, and to the end of the list, where it stays a Move
+    // forwards, backwards, and to the end of the list, each one Move
     derive(book(title, pages, year, price, isbn), book(pages, year, price, title, isbn));
-    derive(book(title, pages, year, price, isbn), book(title, price, pages, year, isbn));
+    assertEquals("TransformationList([Transformation(" + BOOK_ATT.formatted(2) + ",Move(" + BOOK_ATT.formatted(4) + "),[])])",
+        derive(book(title, pages, year, price, isbn), book(title, price, pages, year, isbn)).toString());
     assertTrue(derive(book(title, pages, year, price), book(pages, year, price, title)).toString().contains("Move("));
+    // two items to the end: an edit of the list between a removal and its addition keeps them apart
+    derive(book(title, pages, year, price, isbn), book(pages, price, isbn, year, title));
   }
 
   @Test

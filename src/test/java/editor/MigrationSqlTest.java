@@ -63,8 +63,8 @@ class MigrationSqlTest extends Terms {
         sql("[Transformation(APath(" + AGE + "), Addition(Att(Name(\"pets\"), DeclType(Name(\"Pet\")), [MinCard(0), MaxCard(-1)])), [])]"));
     assertEquals("", sql("Identity()"));
     assertEquals("", sql("TransformationList([])"));
-    assertEquals("", sql("Transformation(APath(Step(RootPath(), Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), Step(AbbrIndexStep(3), AbbrIndexStep(3)))))),"
-        + " Move(APath(Step(RootPath(), Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), Step(AbbrIndexStep(3), AbbrIndexStep(1))))))), [])"));
+    assertEquals("", sql("Transformation(APath(Step(RootPath(), Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), Step(AbbrIndexStep(3), AbbrIndexStep(1)))))),"
+        + " Move(APath(Step(RootPath(), Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), Step(AbbrIndexStep(3), AbbrIndexStep(3))))))), [])"));
   }
 
   @Test

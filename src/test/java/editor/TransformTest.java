@@ -49,6 +49,10 @@ class TransformTest extends Terms {
     IStrategoTerm r = transform_0_0.instance.invoke(context, parse("(Transformation(APath(Step(RootPath(), Step(AbbrIndexStep(3), AbbrIndexStep(3)))), Move(" + ATT_A + "), []), "
         + type(A, B, N) + ")"));
     assertEquals(type(B, A, N), r.toString());
+    // to an earlier place: the source names the node it selected before the copy went in
+    r = transform_0_0.instance.invoke(context, parse("(Transformation(APath(Step(RootPath(), Step(AbbrIndexStep(3), AbbrIndexStep(1)))), Move(APath(Step(RootPath(), Step(AbbrIndexStep(3), AbbrIndexStep(3))))), []), "
+        + type(A, B, N) + ")"));
+    assertEquals(type(N, A, B), r.toString());
   }
 
   @Test
