@@ -1,5 +1,7 @@
 package editor;
 
+import java.util.ArrayList;
+import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -39,7 +41,22 @@ public class a_normalize_0_0 extends Strategy
       rest = term.getSubterm(1);
       if(first != null && cons == editor_2._consStep_2 && first.getTermType() == IStrategoTerm.APPL && editor_2._consRootPath_0 == ((IStrategoAppl)first).getConstructor())
       {
-        rest = atRoot(context, rest);
+        // The path after RootPath with its first step, when it is an AbbrFwdStep, as a test on
+        // the term itself: the steps nested to its left are followed down to it and put back.
+        List<IStrategoTerm> after = new ArrayList<>();
+        while(rest.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)rest).getConstructor())
+        {
+          after.add(rest.getSubterm(1));
+          rest = rest.getSubterm(0);
+        }
+        if(rest.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrFwdStep_1 == ((IStrategoAppl)rest).getConstructor())
+        {
+          rest = termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisSelf_0), rest.getSubterm(0));
+        }
+        for(int i = after.size() - 1; i >= 0; i--)
+        {
+          rest = termFactory.makeAppl(editor_2._consStep_2, rest, after.get(i));
+        }
       }
       rest = first == null ? null : invoke(context, rest);
       if(first == null || rest == null)
@@ -49,17 +66,17 @@ public class a_normalize_0_0 extends Strategy
       }
       if(cons == editor_2._consAbbrStep_2)
       {
-        rest = termFactory.makeAppl(editor_2._consStep_2, step(context, editor_2._consAxisDescendantOrSelf_0, termFactory.makeAppl(editor_2._consWildcard_0)), rest);
+        rest = termFactory.makeAppl(editor_2._consStep_2, termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisDescendantOrSelf_0), termFactory.makeAppl(editor_2._consWildcard_0)), rest);
       }
       term = termFactory.makeAppl(editor_2._consStep_2, first, rest);
     }
     else if(cons == editor_2._consAbbrFwdStep_1)
     {
-      term = step(context, editor_2._consAxisChild_0, term.getSubterm(0));
+      term = termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisChild_0), term.getSubterm(0));
     }
     else if(cons == editor_2._consAbbrConsumeStep_0)
     {
-      term = step(context, editor_2._consAxisSelf_0, termFactory.makeAppl(editor_2._consWildcard_0));
+      term = termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisSelf_0), termFactory.makeAppl(editor_2._consWildcard_0));
     }
     else if(cons == editor_2._consAbbrIndexStep_1)
     {
@@ -79,9 +96,9 @@ public class a_normalize_0_0 extends Strategy
       IStrategoTerm list = termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisChildIndexed_1, termFactory.makeInt(cons == editor_2._consAbbrEntityStep_1 ? 1 : 3)), termFactory.makeAppl(editor_2._consWildcard_0));
       IStrategoTerm firstChild = termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisChildIndexed_1, termFactory.makeInt(1)), termFactory.makeAppl(editor_2._consWildcard_0));
       IStrategoTerm quoted = context.invokePrimitive("SSL_get_constructor", name, Term.NO_STRATEGIES, new IStrategoTerm[]{name.getSubterm(0)});
-      IStrategoTerm named = termFactory.makeAppl(editor_2._consStep_2, firstChild, termFactory.makeAppl(editor_2._consStep_2, firstChild, step(context, editor_2._consAxisSelf_0, termFactory.makeAppl(editor_2._consNameTest_1, quoted))));
+      IStrategoTerm named = termFactory.makeAppl(editor_2._consStep_2, firstChild, termFactory.makeAppl(editor_2._consStep_2, firstChild, termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisSelf_0), termFactory.makeAppl(editor_2._consNameTest_1, quoted))));
       IStrategoTerm test = termFactory.makeAppl(editor_2._consNeq_2, named, termFactory.makeAppl(editor_2._consLiteral_1, editor_2.constNil0));
-      IStrategoTerm children = step(context, editor_2._consAxisChild_0, cons == editor_2._consAbbrEntityStep_1 ? termFactory.makeAppl(editor_2._consWildcard_0) : termFactory.makeAppl(editor_2._consNameTest_1, termFactory.makeString("Att")));
+      IStrategoTerm children = termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(editor_2._consAxisChild_0), cons == editor_2._consAbbrEntityStep_1 ? termFactory.makeAppl(editor_2._consWildcard_0) : termFactory.makeAppl(editor_2._consNameTest_1, termFactory.makeString("Att")));
       term = termFactory.makeAppl(editor_2._consStep_2, list, termFactory.makeAppl(editor_2._consPredicate_2, children, test));
     }
     else if(cons != null)
@@ -109,25 +126,5 @@ public class a_normalize_0_0 extends Strategy
     }
     context.popOnSuccess();
     return term;
-  }
-
-  /** The path after RootPath with its first step, when it is an AbbrFwdStep, as a test on the term itself. */
-  private static IStrategoTerm atRoot(Context context, IStrategoTerm path) {
-    ITermFactory termFactory = context.getFactory();
-    IStrategoConstructor cons = path.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)path).getConstructor() : null;
-    if(cons == editor_2._consAbbrFwdStep_1)
-    {
-      return step(context, editor_2._consAxisSelf_0, path.getSubterm(0));
-    }
-    if(cons == editor_2._consStep_2)
-    {
-      return termFactory.makeAppl(editor_2._consStep_2, atRoot(context, path.getSubterm(0)), path.getSubterm(1));
-    }
-    return path;
-  }
-
-  private static IStrategoTerm step(Context context, IStrategoConstructor axis, IStrategoTerm test) {
-    ITermFactory termFactory = context.getFactory();
-    return termFactory.makeAppl(editor_2._consFwdStep_2, termFactory.makeAppl(axis), test);
   }
 }

@@ -1,5 +1,7 @@
 package editor;
 
+import java.util.ArrayList;
+import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -35,34 +37,34 @@ public class chop$All$A$Paths_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      transformations[i] = termFactory.makeAppl(editor_2._consTransformation_3, termFactory.makeAppl(editor_2._consAPath_1, chop(context, t.getSubterm(0).getSubterm(0))), t.getSubterm(1), t.getSubterm(2));
+      // The steps of the chain, the last one its end; each AbbrConsumeStep after the first step
+      // goes with the step after it, and the chain is built again from the rest.
+      List<IStrategoTerm> steps = new ArrayList<>();
+      IStrategoTerm path = t.getSubterm(0).getSubterm(0);
+      for(; path.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)path).getConstructor(); path = path.getSubterm(1))
+      {
+        steps.add(path.getSubterm(0));
+      }
+      steps.add(path);
+      List<IStrategoTerm> kept = new ArrayList<>();
+      for(int k = 0; k < steps.size(); k++)
+      {
+        IStrategoTerm step = steps.get(k);
+        if(k > 0 && step.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrConsumeStep_0 == ((IStrategoAppl)step).getConstructor())
+        {
+          k++;
+          continue;
+        }
+        kept.add(step);
+      }
+      path = kept.get(kept.size() - 1);
+      for(int k = kept.size() - 2; k >= 0; k--)
+      {
+        path = termFactory.makeAppl(editor_2._consStep_2, kept.get(k), path);
+      }
+      transformations[i] = termFactory.makeAppl(editor_2._consTransformation_3, termFactory.makeAppl(editor_2._consAPath_1, path), t.getSubterm(1), t.getSubterm(2));
     }
     context.popOnSuccess();
     return termFactory.makeList(transformations);
-  }
-
-  /** The step chain without each AbbrConsumeStep and the step after it. */
-  private static IStrategoTerm chop(Context context, IStrategoTerm path) {
-    if(path.getTermType() != IStrategoTerm.APPL || editor_2._consStep_2 != ((IStrategoAppl)path).getConstructor())
-    {
-      return path;
-    }
-    IStrategoTerm first = path.getSubterm(0);
-    IStrategoTerm rest = path.getSubterm(1);
-    if(rest.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)rest).getConstructor() && isConsume(rest.getSubterm(0)))
-    {
-      IStrategoTerm after = rest.getSubterm(1);
-      boolean more = after.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)after).getConstructor();
-      return more ? chop(context, context.getFactory().makeAppl(editor_2._consStep_2, first, after.getSubterm(1))) : first;
-    }
-    if(isConsume(rest))
-    {
-      return first;
-    }
-    return context.getFactory().makeAppl(editor_2._consStep_2, first, chop(context, rest));
-  }
-
-  private static boolean isConsume(IStrategoTerm step) {
-    return step.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrConsumeStep_0 == ((IStrategoAppl)step).getConstructor();
   }
 }

@@ -44,7 +44,27 @@ public class desugar$M3_0_0 extends Strategy
         IStrategoList attRest = (IStrategoList)type.getSubterm(2);
         for(int j = 0; j < atts.length; j++, attRest = attRest.tail())
         {
-          atts[j] = cardinalities(context, attRest.head());
+          IStrategoTerm att = attRest.head();
+          atts[j] = att;
+          if(att.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)att).getConstructor() || Term.checkListTail(att.getSubterm(2)) == null)
+          {
+            continue;
+          }
+          IStrategoList added = (IStrategoList)editor_2.constNil0;
+          if(get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const152) == null)
+          {
+            added = termFactory.makeListCons(termFactory.makeAppl(editor_2._consMaxCard_1, editor_2.const0), added);
+          }
+          if(get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const151) == null)
+          {
+            added = termFactory.makeListCons(context.invokePrimitive("SSL_mkterm", att, Term.NO_STRATEGIES, new IStrategoTerm[]{editor_2.const151, termFactory.makeList(editor_2.const26)}), added);
+          }
+          IStrategoTerm annos = Term.checkListTail(att.getSubterm(2));
+          for(int k = annos.getSubtermCount() - 1; k >= 0; k--)
+          {
+            added = termFactory.makeListCons(annos.getSubterm(k), added);
+          }
+          atts[j] = termFactory.makeAppl(editor_2._consAtt_3, att.getSubterm(0), att.getSubterm(1), added);
         }
         IStrategoTerm superType = type.getSubterm(1);
         if(superType.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)superType).getConstructor())
@@ -58,28 +78,5 @@ public class desugar$M3_0_0 extends Strategy
     term = termFactory.makeAppl(editor_2._consMM_1, termFactory.makeList(types));
     context.popOnSuccess();
     return term;
-  }
-
-  private static IStrategoTerm cardinalities(Context context, IStrategoTerm att) {
-    ITermFactory termFactory = context.getFactory();
-    if(att.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)att).getConstructor() || Term.checkListTail(att.getSubterm(2)) == null)
-    {
-      return att;
-    }
-    IStrategoList added = (IStrategoList)editor_2.constNil0;
-    if(get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const152) == null)
-    {
-      added = termFactory.makeListCons(termFactory.makeAppl(editor_2._consMaxCard_1, editor_2.const0), added);
-    }
-    if(get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const151) == null)
-    {
-      added = termFactory.makeListCons(context.invokePrimitive("SSL_mkterm", att, Term.NO_STRATEGIES, new IStrategoTerm[]{editor_2.const151, termFactory.makeList(editor_2.const26)}), added);
-    }
-    IStrategoTerm annos = Term.checkListTail(att.getSubterm(2));
-    for(int k = annos.getSubtermCount() - 1; k >= 0; k--)
-    {
-      added = termFactory.makeListCons(annos.getSubterm(k), added);
-    }
-    return termFactory.makeAppl(editor_2._consAtt_3, att.getSubterm(0), att.getSubterm(1), added);
   }
 }

@@ -1,11 +1,11 @@
 package editor;
 
 import java.io.IOException;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Comparator;
-import java.util.stream.Stream;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -25,13 +25,22 @@ public class empty_dir_0_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.STRING)
     {
       Path dir = Paths.get(((IStrategoString)term).stringValue());
-      try(Stream<Path> below = Files.exists(dir) ? Files.walk(dir) : Stream.empty())
+      try
       {
-        for(Path p : (Iterable<Path>)below.filter(p -> !p.equals(dir)).sorted(Comparator.reverseOrder())::iterator)
-        {
-          Files.delete(p);
-        }
         Files.createDirectories(dir);
+        try(DirectoryStream<Path> below = Files.newDirectoryStream(dir))
+        {
+          for(Path p : below)
+          {
+            // a directory below is emptied the same way before it goes
+            if(Files.isDirectory(p, LinkOption.NOFOLLOW_LINKS) && invoke(context, context.getFactory().makeString(p.toString())) == null)
+            {
+              context.popOnFailure();
+              return null;
+            }
+            Files.delete(p);
+          }
+        }
         context.popOnSuccess();
         return term;
       }

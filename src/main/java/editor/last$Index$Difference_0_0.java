@@ -27,14 +27,16 @@ public class last$Index$Difference_0_0 extends Strategy
       {
         IStrategoTerm split = i == 0 ? first : second;
         IStrategoTerm list = term.getSubterm(1 - i);
-        if(split != null && isIndexStep(split.getSubterm(1)) && split.getSubterm(0).match(list))
+        if(split != null && split.getSubterm(1).getTermType() == IStrategoTerm.APPL
+          && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl)split.getSubterm(1)).getConstructor() && split.getSubterm(0).match(list))
         {
           context.popOnSuccess();
           return split.getSubterm(1).getSubterm(0);
         }
       }
       if(first != null && second != null && first.getSubterm(0).match(second.getSubterm(0))
-        && isIndexStep(first.getSubterm(1)) && isIndexStep(second.getSubterm(1)))
+        && first.getSubterm(1).getTermType() == IStrategoTerm.APPL && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl)first.getSubterm(1)).getConstructor()
+        && second.getSubterm(1).getTermType() == IStrategoTerm.APPL && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl)second.getSubterm(1)).getConstructor())
       {
         term = subt_0_0.instance.invoke(context, context.getFactory().makeTuple(second.getSubterm(1).getSubterm(0), first.getSubterm(1).getSubterm(0)));
         if(term != null)
@@ -46,9 +48,5 @@ public class last$Index$Difference_0_0 extends Strategy
     }
     context.popOnFailure();
     return null;
-  }
-
-  private static boolean isIndexStep(IStrategoTerm step) {
-    return step.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl)step).getConstructor();
   }
 }

@@ -34,15 +34,10 @@ final class lifted1194 extends Strategy
     IStrategoTerm bound = head == null ? null : subtract$Transformation$From$Bound_0_1.instance.invoke(context, head, z_701.value);
     IStrategoTerm tail = bound == null ? null : derive$Transformation$List$Recursive_0_2.instance.invoke(context, termFactory.makeTuple(p_602.value, r_602.value), m_602.value, bound);
     IStrategoTerm candidate = tail == null ? null : conc_0_0.instance.invoke(context, termFactory.makeTuple(head, tail));
-    if(candidate == null || !bind(f_602, head) || !bind(g_602, tail) || !bind(i_602, candidate)) return null;
+    if(candidate == null
+      || !(f_602.value==null?(f_602.value=head)==head || f_602.value.match(head):f_602.value==head||f_602.value.match(head))
+      || !(g_602.value==null?(g_602.value=tail)==tail || g_602.value.match(tail):g_602.value==tail||g_602.value.match(tail))
+      || !(i_602.value==null?(i_602.value=candidate)==candidate || i_602.value.match(candidate):i_602.value==candidate||i_602.value.match(candidate))) return null;
     return termFactory.makeListCons(candidate, candidates);
-  }
-
-  private static boolean bind(TermReference ref, IStrategoTerm value) {
-    if(ref.value == null)
-    {
-      ref.value = value;
-    }
-    return ref.value == value || ref.value.match(value);
   }
 }

@@ -30,15 +30,10 @@ final class lifted1195 extends Strategy
     IStrategoTerm addition = set$Weight$To$Anno_0_0.instance.invoke(context, termFactory.makeAppl(editor_2._consTransformation_3, m_602.value, termFactory.makeAppl(editor_2._consAddition_1, q_602.value), editor_2.constNil0));
     IStrategoTerm bound = addition == null || bound$On$Weight_0_1.instance.invoke(context, addition, z_701.value) == null ? null : subtract$Transformation$From$Bound_0_1.instance.invoke(context, addition, z_701.value);
     IStrategoTerm rest = bound == null ? null : derive$Transformation$List$Recursive_0_2.instance.invoke(context, termFactory.makeTuple(termFactory.makeListCons(n_602.value, (IStrategoList)p_602.value), r_602.value), m_602.value, bound);
-    if(rest == null || rest.getTermType() != IStrategoTerm.LIST || !bind(j_602, addition) || !bind(k_602, bound) || !bind(l_602, rest)) return null;
+    if(rest == null || rest.getTermType() != IStrategoTerm.LIST
+      || !(j_602.value==null?(j_602.value=addition)==addition || j_602.value.match(addition):j_602.value==addition||j_602.value.match(addition))
+      || !(k_602.value==null?(k_602.value=bound)==bound || k_602.value.match(bound):k_602.value==bound||k_602.value.match(bound))
+      || !(l_602.value==null?(l_602.value=rest)==rest || l_602.value.match(rest):l_602.value==rest||l_602.value.match(rest))) return null;
     return termFactory.makeListCons(termFactory.makeListCons(addition, (IStrategoList)rest), candidates);
-  }
-
-  private static boolean bind(TermReference ref, IStrategoTerm value) {
-    if(ref.value == null)
-    {
-      ref.value = value;
-    }
-    return ref.value == value || ref.value.match(value);
   }
 }

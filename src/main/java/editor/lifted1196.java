@@ -32,15 +32,10 @@ final class lifted1196 extends Strategy
     IStrategoTerm removal = set$Weight$To$Anno_0_0.instance.invoke(context, termFactory.makeAppl(editor_2._consTransformation_3, m_602.value, termFactory.makeAppl(editor_2._consRemoval_1, n_602.value), editor_2.constNil0));
     IStrategoTerm bound = removal == null || bound$On$Weight_0_1.instance.invoke(context, removal, z_701.value) == null ? null : subtract$Transformation$From$Bound_0_1.instance.invoke(context, removal, z_701.value);
     IStrategoTerm rest = bound == null ? null : derive$Transformation$List$Recursive_0_2.instance.invoke(context, termFactory.makeTuple(p_602.value, termFactory.makeListCons(q_602.value, (IStrategoList)r_602.value)), y_701.value, bound);
-    if(rest == null || rest.getTermType() != IStrategoTerm.LIST || !bind(o_602, removal) || !bind(s_602, bound) || !bind(t_602, rest)) return null;
+    if(rest == null || rest.getTermType() != IStrategoTerm.LIST
+      || !(o_602.value==null?(o_602.value=removal)==removal || o_602.value.match(removal):o_602.value==removal||o_602.value.match(removal))
+      || !(s_602.value==null?(s_602.value=bound)==bound || s_602.value.match(bound):s_602.value==bound||s_602.value.match(bound))
+      || !(t_602.value==null?(t_602.value=rest)==rest || t_602.value.match(rest):t_602.value==rest||t_602.value.match(rest))) return null;
     return termFactory.makeListCons(termFactory.makeListCons(removal, (IStrategoList)rest), candidates);
-  }
-
-  private static boolean bind(TermReference ref, IStrategoTerm value) {
-    if(ref.value == null)
-    {
-      ref.value = value;
-    }
-    return ref.value == value || ref.value.match(value);
   }
 }

@@ -45,7 +45,9 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     if(q_480.value == null || r_480.value == null || s_480.value == null || t_480.value == null || u_480.value == null
       || p_473.value == null || r_473.value == null || f_474.value == null) return null;
-    if(!bind(w_480, p_473.value) || !bind(k_476, r_473.value) || !bind(l_476, f_474.value)) return null;
+    if(!(w_480.value==null?(w_480.value=p_473.value)==p_473.value || w_480.value.match(p_473.value):w_480.value==p_473.value||w_480.value.match(p_473.value))
+      || !(k_476.value==null?(k_476.value=r_473.value)==r_473.value || k_476.value.match(r_473.value):k_476.value==r_473.value||k_476.value.match(r_473.value))
+      || !(l_476.value==null?(l_476.value=f_474.value)==f_474.value || l_476.value.match(f_474.value):l_476.value==f_474.value||l_476.value.match(f_474.value))) return null;
     IStrategoTerm[] parts = {
       editor_2.const579, q_480.value, editor_2.const84, editor_2.const123, editor_2.const95, r_480.value, editor_2.const580, u_480.value, editor_2.const588, editor_2.const123, editor_2.const626, u_480.value, editor_2.const627, s_480.value,
       editor_2.const628, s_480.value, editor_2.const581, t_480.value, editor_2.const582, s_480.value, editor_2.const583, s_480.value, editor_2.const584, r_480.value, editor_2.const581, u_480.value, editor_2.const585,
@@ -57,13 +59,5 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     for(int i = parts.length - 1; i >= 0; i--) list = termFactory.makeListCons(parts[i], list);
     term = list;
     return term;
-  }
-
-  private static boolean bind(TermReference ref, IStrategoTerm value) {
-    if(ref.value == null)
-    {
-      ref.value = value;
-    }
-    return ref.value == value || ref.value.match(value);
   }
 }

@@ -1,5 +1,6 @@
 package editor;
 
+import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -14,15 +15,11 @@ public class nr$Nodes_0_0 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    return context.getFactory().makeInt(count(term));
-  }
-
-  private static int count(IStrategoTerm term) {
     int nodes = 1;
     for(IStrategoTerm child : term.getAllSubterms())
     {
-      nodes += count(child);
+      nodes += ((IStrategoInt)invoke(context, child)).intValue();
     }
-    return nodes;
+    return context.getFactory().makeInt(nodes);
   }
 }

@@ -52,7 +52,7 @@ public class process$Query$Output_0_0 extends Strategy
         separatorLine = false;
         if(code == '\t' || code == '\n')
         {
-          row.add(column(context, column));
+          row.add(implode_string_0_0.instance.invoke(context, replace$Escapes_0_0.instance.invoke(context, termFactory.makeList(column.toArray(new IStrategoTerm[0])))));
           column.clear();
           if(code == '\n')
           {
@@ -67,17 +67,12 @@ public class process$Query$Output_0_0 extends Strategy
       }
       if(!column.isEmpty() || !row.isEmpty())
       {
-        row.add(column(context, column));
+        row.add(implode_string_0_0.instance.invoke(context, replace$Escapes_0_0.instance.invoke(context, termFactory.makeList(column.toArray(new IStrategoTerm[0])))));
         rows.add(termFactory.makeList(row.toArray(new IStrategoTerm[0])));
       }
       results.add(termFactory.makeList(rows.toArray(new IStrategoTerm[0])));
     }
     context.popOnSuccess();
     return termFactory.makeList(results.toArray(new IStrategoTerm[0]));
-  }
-
-  private static IStrategoTerm column(Context context, List<IStrategoTerm> characters) {
-    IStrategoTerm codes = replace$Escapes_0_0.instance.invoke(context, context.getFactory().makeList(characters.toArray(new IStrategoTerm[0])));
-    return implode_string_0_0.instance.invoke(context, codes);
   }
 }

@@ -40,50 +40,38 @@ public class wdldm2m3_0_0 extends Strategy
       List<IStrategoTerm> atts = new ArrayList<>();
       for(IStrategoTerm prop : def.getSubterm(2).getAllSubterms())
       {
-        IStrategoTerm att = attribute(context, prop);
-        if(att == null)
+        String kind = prop.getTermType() == IStrategoTerm.APPL && editor_2._consProperty_4 == ((IStrategoAppl)prop).getConstructor() ? ((IStrategoString)prop.getSubterm(1)).stringValue() : null;
+        IStrategoTerm sort = kind == null ? null : prop.getSubterm(2);
+        IStrategoTerm max = editor_2.const0;
+        if(sort != null && !kind.equals("::") && editor_2._consGenericSort_2 == ((IStrategoAppl)sort).getConstructor())
+        {
+          max = editor_2.const148;
+          sort = sort.getSubterm(1).getSubterm(0);
+        }
+        if(sort == null || editor_2._consSimpleSort_1 != ((IStrategoAppl)sort).getConstructor())
         {
           context.popOnFailure();
           return null;
         }
-        atts.add(att);
+        IStrategoTerm type = termFactory.makeAppl(kind.equals("::") ? editor_2._consPrimType_1 : editor_2._consDeclType_1, termFactory.makeAppl(editor_2._consName_1, sort.getSubterm(0)));
+        IStrategoTerm min = editor_2.const26;
+        List<IStrategoTerm> annos = new ArrayList<>();
+        for(IStrategoTerm anno : prop.getSubterm(3).getAllSubterms())
+        {
+          String text = ((IStrategoString)anno.getSubterm(0)).stringValue();
+          if(text.equals("not null")) min = editor_2.const0;
+          else if(text.equals("id")) annos.add(context.invokePrimitive("SSL_mkterm", editor_2.const571, Term.NO_STRATEGIES, new IStrategoTerm[]{editor_2.const571, editor_2.constNil0}));
+          else if(text.matches("length=[0-9]+")) annos.add(context.invokePrimitive("SSL_mkterm", editor_2.const426, Term.NO_STRATEGIES, new IStrategoTerm[]{editor_2.const426, termFactory.makeList(termFactory.makeInt(Integer.parseInt(text.substring(7))))}));
+          else if(text.matches("inverse=\\w+\\.\\w+")) annos.add(context.invokePrimitive("SSL_mkterm", editor_2.const251, Term.NO_STRATEGIES, new IStrategoTerm[]{editor_2.const251, termFactory.makeList(termFactory.makeString(text.substring(text.indexOf('.') + 1)))}));
+        }
+        annos.add(0, termFactory.makeAppl(editor_2._consMaxCard_1, max));
+        annos.add(0, context.invokePrimitive("SSL_mkterm", editor_2.const151, Term.NO_STRATEGIES, new IStrategoTerm[]{editor_2.const151, termFactory.makeList(min)}));
+        atts.add(termFactory.makeAppl(editor_2._consAtt_3, termFactory.makeAppl(editor_2._consName_1, prop.getSubterm(0)), type, termFactory.makeList(annos.toArray(new IStrategoTerm[0]))));
       }
       types.add(termFactory.makeAppl(editor_2._consType_3, termFactory.makeAppl(editor_2._consName_1, def.getSubterm(0)), def.getSubterm(1), termFactory.makeList(atts.toArray(new IStrategoTerm[0]))));
     }
     term = termFactory.makeAppl(editor_2._consMM_1, termFactory.makeList(types.toArray(new IStrategoTerm[0])));
     context.popOnSuccess();
     return term;
-  }
-
-  private static IStrategoTerm attribute(Context context, IStrategoTerm prop) {
-    ITermFactory termFactory = context.getFactory();
-    if(prop.getTermType() != IStrategoTerm.APPL || editor_2._consProperty_4 != ((IStrategoAppl)prop).getConstructor()) return null;
-    String kind = ((IStrategoString)prop.getSubterm(1)).stringValue();
-    IStrategoTerm sort = prop.getSubterm(2);
-    IStrategoTerm max = editor_2.const0;
-    if(!kind.equals("::") && editor_2._consGenericSort_2 == ((IStrategoAppl)sort).getConstructor())
-    {
-      max = editor_2.const148;
-      sort = sort.getSubterm(1).getSubterm(0);
-    }
-    if(editor_2._consSimpleSort_1 != ((IStrategoAppl)sort).getConstructor()) return null;
-    IStrategoTerm type = termFactory.makeAppl(kind.equals("::") ? editor_2._consPrimType_1 : editor_2._consDeclType_1, termFactory.makeAppl(editor_2._consName_1, sort.getSubterm(0)));
-    IStrategoTerm min = editor_2.const26;
-    List<IStrategoTerm> annos = new ArrayList<>();
-    for(IStrategoTerm anno : prop.getSubterm(3).getAllSubterms())
-    {
-      String text = ((IStrategoString)anno.getSubterm(0)).stringValue();
-      if(text.equals("not null")) min = editor_2.const0;
-      else if(text.equals("id")) annos.add(annotation(context, editor_2.const571));
-      else if(text.matches("length=[0-9]+")) annos.add(annotation(context, editor_2.const426, termFactory.makeInt(Integer.parseInt(text.substring(7)))));
-      else if(text.matches("inverse=\\w+\\.\\w+")) annos.add(annotation(context, editor_2.const251, termFactory.makeString(text.substring(text.indexOf('.') + 1))));
-    }
-    annos.add(0, termFactory.makeAppl(editor_2._consMaxCard_1, max));
-    annos.add(0, annotation(context, editor_2.const151, min));
-    return termFactory.makeAppl(editor_2._consAtt_3, termFactory.makeAppl(editor_2._consName_1, prop.getSubterm(0)), type, termFactory.makeList(annos.toArray(new IStrategoTerm[0])));
-  }
-
-  private static IStrategoTerm annotation(Context context, IStrategoTerm name, IStrategoTerm... values) {
-    return context.invokePrimitive("SSL_mkterm", name, Term.NO_STRATEGIES, new IStrategoTerm[]{name, context.getFactory().makeList(values)});
   }
 }
