@@ -198,10 +198,11 @@ public class eval_0_1 extends Strategy
             if(nodeRef.value != null)
             { 
               term = nodeRef.value;
+              // As for the child axis, the node's subterms are taken first. Each yields a list, and
+              // concat merges these into one.
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               lifted1117 lifted1117 = new lifted1117();
               lifted1117.z_596 = descendantTest;
-              // The node is mapped as a list. Each element yields a list, and concat merges these
-              // into one.
               term = map_1_0.instance.invoke(context, term, lifted1117);
               if(term != null)
               { 

@@ -311,10 +311,11 @@ final class eval_0_1_fragment_0 extends Strategy
               } else if (descendantTest.value != term.getSubterm(1) && !descendantTest.value.match(term.getSubterm(1))) {
                 break descendantMatch;
               }
-              // map_1_0 walks x_701.value element by element with lifted1149, and concat then
-              // joins the per-element results into one list.
+              // map_1_0 walks the subterms of x_701.value, taken first as for the child axis, with
+              // lifted1149, and concat then joins the per-subterm results into one list.
               if (x_701.value != null) {
                 term = x_701.value;
+                term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[] {term});
                 lifted1149 mapDescendant = new lifted1149();
                 mapDescendant.j_591 = descendantTest;
                 term = map_1_0.instance.invoke(context, term, mapDescendant);

@@ -12,7 +12,7 @@ final class lifted1149 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    // The element of the node list and every term below it that passes the node test.
+    // The subterm of the node and every term below it that passes the node test.
     lifted1151 test = new lifted1151();
     test.g_591 = j_591;
     term = collect_all_1_0.instance.invoke(context, term, test);

@@ -34,6 +34,8 @@ class DesugarTest extends Terms {
     assertEquals("[Address(" + TYPE_B + ")]", typeB.getAnnotations().toString());
     assertEquals("[Address(" + ATT_X + ")]", r.getSubterm(0).getSubterm(0).getSubterm(2).getSubterm(0).getAnnotations().toString());
     assertEquals(parse(SCHEMA).toString(), str(remove_identifier_annotation_0_1.instance.invoke(context, r, parse("\"Address\""))));
+    IStrategoTerm kept = annotate$Addresses_0_1.instance.invoke(context, parse(SCHEMA.replace("None(), [])", "None(), []){Keep()}")), parse("\"Address\""));
+    assertEquals("[Address(" + TYPE_B + "),Keep()]", kept.getSubterm(0).getSubterm(1).getAnnotations().toString());
   }
 
   @Test

@@ -38,7 +38,7 @@ class EvalTest extends Terms {
     assertEquals("[\"a\",\"b\"]", eval("FwdStep(AxisChild(), StringTest())", "f(\"a\", 1, \"b\")"));
     assertEquals("[1]", eval("FwdStep(AxisChildIndexed(\"2\"), Wildcard())", "f(\"a\", 1, \"b\")"));
     assertEquals("[]", eval("FwdStep(AxisChildIndexed(4), Wildcard())", "f(\"a\", 1, \"b\")"));
-    assertEquals("[g(1),1]", eval("FwdStep(AxisDescendant(), Wildcard())", "[g(1)]"));
+    assertEquals("[g(1),1]", eval("FwdStep(AxisDescendant(), Wildcard())", "f(g(1))"));
     assertEquals("[g(1),1]", eval("FwdStep(AxisDescendantOrSelf(), Wildcard())", "g(1)"));
     assertEquals("[]", eval("FwdStep(AxisSelf(), ListTest())", "g(1)"));
     assertEquals("[[a()]]", eval("FwdStep(AxisAnnotation(), Wildcard())", "g(1){a()}"));
