@@ -17,7 +17,7 @@ public class annotate$Att$Source_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("annotateAttSource_0_0");
     IStrategoTerm original = term;
-    IStrategoConstructor constructor = ((term.getTermType() == 1) ? ((IStrategoAppl)term).getConstructor() : null);
+    IStrategoConstructor constructor = ((term.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)term).getConstructor() : null);
     // For MM, each element is handled by this same strategy. If any element fails, control falls
     // to the Type check below, which rejects MM, so the call fails.
     if ((constructor == editor_2._consMM_1)) {
@@ -40,7 +40,7 @@ public class annotate$Att$Source_0_0 extends Strategy
     IStrategoTerm body = null;
     IStrategoTerm nameTerm = term.getSubterm(0);
     // Subterm 0 must be a Name application; otherwise fail.
-    if (nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor()) {
+    if (nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor()) {
       context.popOnFailure();
       return null;
     }

@@ -23,7 +23,7 @@ public class annotate$Att$Source_0_1 extends Strategy
     TermReference nameRef = new TermReference(name);
     context.push("annotateAttSource_0_1");
     IStrategoTerm original = term;
-    if (!((term.getTermType() == 2) && ((IStrategoList)term).isEmpty())) {
+    if (!((term.getTermType() == IStrategoTerm.LIST) && ((IStrategoList)term).isEmpty())) {
       term = original;
       IStrategoTerm head = null;
       IStrategoTerm rest = null;
@@ -31,7 +31,7 @@ public class annotate$Att$Source_0_1 extends Strategy
       IStrategoTerm newRest = null;
       IStrategoTerm annos = null;
       // Only non-empty input reaches here, so this rejects non-list terms.
-      if ((term.getTermType() != 2) || ((IStrategoList)term).isEmpty()) {
+      if ((term.getTermType() != IStrategoTerm.LIST) || ((IStrategoList)term).isEmpty()) {
         context.popOnFailure();
         return null;
       }

@@ -34,7 +34,7 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
     IStrategoTerm emptyList = null;
     // If building or adding the annotation fails, control falls to the check below, which rejects
     // the empty list without reporting.
-    if ((term.getTermType() == 2) && ((IStrategoList)term).isEmpty()) {
+    if ((term.getTermType() == IStrategoTerm.LIST) && ((IStrategoList)term).isEmpty()) {
       emptyList = term;
       IStrategoTerm address;
       if (constructorRef.value != null && apathRef.value != null
@@ -50,7 +50,7 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
     IStrategoTerm newAnnos = null;
     IStrategoTerm origList = null;
     list = term;
-    if ((term.getTermType() != 2) || ((IStrategoList)term).isEmpty()) {
+    if ((term.getTermType() != IStrategoTerm.LIST) || ((IStrategoList)term).isEmpty()) {
       context.popOnFailure();
       return null;
     }

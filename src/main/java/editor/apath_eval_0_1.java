@@ -20,7 +20,7 @@ public class apath_eval_0_1 extends Strategy
     IStrategoTerm path = null;
     current = term;
     term = apath;
-    if ((term.getTermType() == 1) && (editor_2._consAPath_1 == ((IStrategoAppl)term).getConstructor())) {
+    if ((term.getTermType() == IStrategoTerm.APPL) && (editor_2._consAPath_1 == ((IStrategoAppl)term).getConstructor())) {
       path = term.getSubterm(0);
       term = a_normalize_0_0.instance.invoke(context, path);
       if (term != null) {
@@ -37,7 +37,7 @@ public class apath_eval_0_1 extends Strategy
     IStrategoTerm retryPath = null;
     retryCurrent = term;
     term = apath;
-    if ((term.getTermType() != 1) || (editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())) {
+    if ((term.getTermType() != IStrategoTerm.APPL) || (editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())) {
       context.popOnFailure();
       return null;
     }

@@ -108,17 +108,17 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 		declTypeSubstitution:
 		{
 			// Transformation(location, Substitution(DeclType(Name(declTypeName))))
-			if (term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
+			if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
 			{
 				location = term.getSubterm(0);
 				IStrategoTerm change = term.getSubterm(1);
-				if (change.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor())
+				if (change.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor())
 				{
 					IStrategoTerm substituted = change.getSubterm(0);
-					if (substituted.getTermType() == 1 && editor_2._consDeclType_1 == ((IStrategoAppl) substituted).getConstructor())
+					if (substituted.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl) substituted).getConstructor())
 					{
 						IStrategoTerm declTypeNameAppl = substituted.getSubterm(0);
-						if (declTypeNameAppl.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) declTypeNameAppl).getConstructor())
+						if (declTypeNameAppl.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) declTypeNameAppl).getConstructor())
 						{
 							declTypeName = declTypeNameAppl.getSubterm(0);
 							// The input is saved so each lookup step can restore it afterwards.
@@ -132,17 +132,17 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 									// debug_1_0 prints output and passes the term on unchanged, so
 									// the shape test applies to the looked-up parent.
 									term = debug_1_0.instance.invoke(context, term, lifted958.instance);
-									if (term != null && term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+									if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
 									{
 										IStrategoTerm parentNameAppl = term.getSubterm(0);
-										if (parentNameAppl.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) parentNameAppl).getConstructor())
+										if (parentNameAppl.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) parentNameAppl).getConstructor())
 										{
 											attName = parentNameAppl.getSubterm(0);
 											IStrategoTerm parentPrimType = term.getSubterm(1);
-											if (parentPrimType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) parentPrimType).getConstructor())
+											if (parentPrimType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) parentPrimType).getConstructor())
 											{
 												IStrategoTerm parentPrimTypeName = parentPrimType.getSubterm(0);
-												if (parentPrimTypeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) parentPrimTypeName).getConstructor())
+												if (parentPrimTypeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) parentPrimTypeName).getConstructor())
 												{
 													primTypeName = parentPrimTypeName.getSubterm(0);
 													attAnnos = term.getSubterm(2);
@@ -223,20 +223,20 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 																if (term != null)
 																{
 																	term = debug_1_0.instance.invoke(context, term, lifted963.instance);
-																	if (term != null && term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+																	if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
 																	{
 																		IStrategoTerm declAttNameAppl = term.getSubterm(0);
-																		if (declAttNameAppl.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) declAttNameAppl).getConstructor())
+																		if (declAttNameAppl.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) declAttNameAppl).getConstructor())
 																		{
 																			declAttName = declAttNameAppl.getSubterm(0);
 																			IStrategoTerm declAttPrimType = term.getSubterm(1);
-																			if (declAttPrimType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) declAttPrimType).getConstructor())
+																			if (declAttPrimType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) declAttPrimType).getConstructor())
 																			{
 																				IStrategoTerm declAttPrimTypeName = declAttPrimType.getSubterm(0);
 																				// The chosen attribute's primitive type must equal
 																				// primTypeName. The identity test only short-cuts
 																				// match.
-																				if (declAttPrimTypeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) declAttPrimTypeName).getConstructor()
+																				if (declAttPrimTypeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) declAttPrimTypeName).getConstructor()
 																						&& (declAttPrimTypeName.getSubterm(0) == primTypeName || primTypeName.match(declAttPrimTypeName.getSubterm(0))))
 																				{
 																					declAttAnnos = term.getSubterm(2);
@@ -465,7 +465,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 																					// report_failure. A frame result that is empty or
 																					// not a list fails the case.
 																					term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																					if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+																					if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 																					{
 																					break declTypeSubstitution;
 																					}
@@ -526,7 +526,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 																					IStrategoTerm reportedFrames = null;
 																					failedTerm = term;
 																					term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																					if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+																					if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 																					{
 																					break declTypeSubstitution;
 																					}
@@ -585,7 +585,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 																					IStrategoTerm reportedFrames = null;
 																					failedTerm = term;
 																					term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																					if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+																					if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 																					{
 																					break declTypeSubstitution;
 																					}
@@ -644,7 +644,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 																					IStrategoTerm reportedFrames = null;
 																					failedTerm = term;
 																					term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																					if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+																					if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 																					{
 																					break declTypeSubstitution;
 																					}
@@ -703,7 +703,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 																					IStrategoTerm reportedFrames = null;
 																					failedTerm = term;
 																					term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																					if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+																					if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 																					{
 																					break declTypeSubstitution;
 																					}
@@ -762,7 +762,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 																					IStrategoTerm reportedFrames = null;
 																					failedTerm = term;
 																					term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																					if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+																					if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 																					{
 																					break declTypeSubstitution;
 																					}
@@ -873,7 +873,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 		IStrategoTerm fallbackTerm = term;
 		// Read once for both remaining cases. It is null for anything that is not an application,
 		// so both cases are then skipped.
-		IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+		IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 		// Transformation(location, Removal())
 		if (constructor == editor_2._consTransformation_3)
 		{
@@ -898,7 +898,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 			{
 				// Removal has no arguments. The removed location must resolve to an Att whose
 				// first part is a Name.
-				if (change.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl) change).getConstructor())
+				if (change.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) change).getConstructor())
 				{
 					removalTerm = term;
 					if (s_698.value != null)
@@ -907,10 +907,10 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 						if (term != null)
 						{
 							removedAtt = term;
-							if (term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+							if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
 							{
 								IStrategoTerm removedAttName = term.getSubterm(0);
-								if (removedAttName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) removedAttName).getConstructor()
+								if (removedAttName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) removedAttName).getConstructor()
 										&& s_698.value != null)
 								{
 									// The table name comes from the grandparent of the location,
@@ -988,7 +988,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 										IStrategoTerm reportedFrames = null;
 										failedTerm = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 										{
 										break removal;
 										}
@@ -1039,7 +1039,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 										IStrategoTerm reportedFrames = null;
 										failedTerm = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 										{
 										break removal;
 										}
@@ -1118,7 +1118,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 			IStrategoTerm change = term.getSubterm(1);
 			substitution:
 			{
-				if (change.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor())
+				if (change.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor())
 				{
 					newAttName = change.getSubterm(0);
 					substTerm = term;
@@ -1128,7 +1128,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 						// must be an Att with the same name. Otherwise the case fails without a
 						// report.
 						term = get$Parent$Location_0_1.instance.invoke(context, s_698.value, substLocation);
-						if (term != null && term.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor())
+						if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor())
 						{
 							parentName = term.getSubterm(0);
 							if (s_698.value != null)
@@ -1137,10 +1137,10 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 								if (term != null)
 								{
 									parentAtt = term;
-									if (term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+									if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
 									{
 										IStrategoTerm parentAttName = term.getSubterm(0);
-										if (parentAttName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) parentAttName).getConstructor()
+										if (parentAttName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) parentAttName).getConstructor()
 												&& (parentAttName.getSubterm(0) == parentName || parentName.match(parentAttName.getSubterm(0))))
 										{
 											parentAttType = term.getSubterm(1);
@@ -1150,10 +1150,10 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 											// holding the integer 1. Any other cardinality falls
 											// through to fragment1.
 											term = get$Att$Ann_0_1.instance.invoke(context, parentAttCopy, editor_2.const152);
-											if (term != null && term.getTermType() == 1 && editor_2._consMaxCard_1 == ((IStrategoAppl) term).getConstructor())
+											if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consMaxCard_1 == ((IStrategoAppl) term).getConstructor())
 											{
 												IStrategoTerm maxCard = term.getSubterm(0);
-												if (maxCard.getTermType() == 3 && 1 == ((IStrategoInt) maxCard).intValue() && s_698.value != null)
+												if (maxCard.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt) maxCard).intValue() && s_698.value != null)
 												{
 													// The owner, whose table holds the column, is taken
 													// four levels above the location.
@@ -1240,7 +1240,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 														IStrategoTerm reportedFrames = null;
 														failedTerm = term;
 														term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-														if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+														if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 														{
 														break substitution;
 														}
@@ -1295,7 +1295,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 														IStrategoTerm reportedFrames = null;
 														failedTerm = term;
 														term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-														if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+														if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 														{
 														break substitution;
 														}
@@ -1346,7 +1346,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 														IStrategoTerm reportedFrames = null;
 														failedTerm = term;
 														term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-														if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+														if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 														{
 														break substitution;
 														}
