@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Applies updates through conveyor_1_1 with coneyor$Based$Update_0_0 and the database as an
+ * Applies updates through conveyor_1_1 with conveyor$Based$Update_0_0 and the database as an
  * argument.
  */
 @SuppressWarnings("all")
@@ -20,22 +20,22 @@ public class execute$Updates_0_1 extends Strategy
     final IStrategoTerm input1=term;
     // Each failure retries with the same input, up to five calls in all. Only the fifth failure
     // fails the strategy.
-    if((term = conveyor_1_1.instance.invoke(context, updates, coneyor$Based$Update_0_0.instance, term))==null)
+    if((term = conveyor_1_1.instance.invoke(context, updates, conveyor$Based$Update_0_0.instance, term))==null)
     {
       term = input1;
       final IStrategoTerm input2=term;
-      if((term = conveyor_1_1.instance.invoke(context, updates, coneyor$Based$Update_0_0.instance, term))==null)
+      if((term = conveyor_1_1.instance.invoke(context, updates, conveyor$Based$Update_0_0.instance, term))==null)
       {
         term = input2;
         final IStrategoTerm input3=term;
-        if((term = conveyor_1_1.instance.invoke(context, updates, coneyor$Based$Update_0_0.instance, term))==null)
+        if((term = conveyor_1_1.instance.invoke(context, updates, conveyor$Based$Update_0_0.instance, term))==null)
         {
           term = input3;
           final IStrategoTerm input4=term;
-          if((term = conveyor_1_1.instance.invoke(context, updates, coneyor$Based$Update_0_0.instance, term))==null)
+          if((term = conveyor_1_1.instance.invoke(context, updates, conveyor$Based$Update_0_0.instance, term))==null)
           {
             term = input4;
-            if((term = conveyor_1_1.instance.invoke(context, updates, coneyor$Based$Update_0_0.instance, term))==null)
+            if((term = conveyor_1_1.instance.invoke(context, updates, conveyor$Based$Update_0_0.instance, term))==null)
             {
               context.popOnFailure();
               return null;

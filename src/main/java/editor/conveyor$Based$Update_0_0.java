@@ -4,28 +4,28 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-public class coneyor$Based$Update_0_0 extends Strategy 
+public class conveyor$Based$Update_0_0 extends Strategy 
 { 
-  public static coneyor$Based$Update_0_0 instance = new coneyor$Based$Update_0_0();
+  public static conveyor$Based$Update_0_0 instance = new conveyor$Based$Update_0_0();
 
   /**
-   * Expects a pair (oldRuntime, old) and returns execute$Update_0_1 applied to old, with
-   * oldRuntime as its argument. The call is tried up to five times, each attempt restarting from
+   * Expects a pair (update, database) and returns execute$Update_0_1 applied to database, with
+   * update as its argument. The call is tried up to five times, each attempt restarting from
    * the untouched input. A term that is not a 2-tuple fails every attempt.
    */
   @Override public IStrategoTerm invoke(final Context context, IStrategoTerm 
   term)
   { 
-    context.push("coneyorBasedUpdate_0_0");
+    context.push("conveyorBasedUpdate_0_0");
     IStrategoTerm term_14 = term;
-    IStrategoTerm oldRuntime = null;
-    IStrategoTerm old = null;
+    IStrategoTerm update = null;
+    IStrategoTerm database = null;
     // The result is whatever execute$Update_0_1 returns; the input pair itself is not returned.
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     {
-      oldRuntime = term.getSubterm(0);
-      old = term.getSubterm(1);
-      term = execute$Update_0_1.instance.invoke(context, old, oldRuntime);
+      update = term.getSubterm(0);
+      database = term.getSubterm(1);
+      term = execute$Update_0_1.instance.invoke(context, database, update);
       if(term != null) 
       {
         context.popOnSuccess();
@@ -34,13 +34,13 @@ public class coneyor$Based$Update_0_0 extends Strategy
     }
     term = term_14;
     IStrategoTerm term_161 = term;
-    IStrategoTerm oldRuntime2 = null;
-    IStrategoTerm old2 = null;
+    IStrategoTerm update2 = null;
+    IStrategoTerm database2 = null;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     {
-      oldRuntime2 = term.getSubterm(0);
-      old2 = term.getSubterm(1);
-      term = execute$Update_0_1.instance.invoke(context, old2, oldRuntime2);
+      update2 = term.getSubterm(0);
+      database2 = term.getSubterm(1);
+      term = execute$Update_0_1.instance.invoke(context, database2, update2);
       if(term != null) 
       {
         context.popOnSuccess();
@@ -49,13 +49,13 @@ public class coneyor$Based$Update_0_0 extends Strategy
     }
     term = term_161;
     IStrategoTerm term_314 = term;
-    IStrategoTerm oldRuntime3 = null;
-    IStrategoTerm old3 = null;
+    IStrategoTerm update3 = null;
+    IStrategoTerm database3 = null;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     {
-      oldRuntime3 = term.getSubterm(0);
-      old3 = term.getSubterm(1);
-      term = execute$Update_0_1.instance.invoke(context, old3, oldRuntime3);
+      update3 = term.getSubterm(0);
+      database3 = term.getSubterm(1);
+      term = execute$Update_0_1.instance.invoke(context, database3, update3);
       if(term != null) 
       {
         context.popOnSuccess();
@@ -64,13 +64,13 @@ public class coneyor$Based$Update_0_0 extends Strategy
     }
     term = term_314;
     IStrategoTerm term_467 = term;
-    IStrategoTerm oldRuntime4 = null;
-    IStrategoTerm old4 = null;
+    IStrategoTerm update4 = null;
+    IStrategoTerm database4 = null;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     {
-      oldRuntime4 = term.getSubterm(0);
-      old4 = term.getSubterm(1);
-      term = execute$Update_0_1.instance.invoke(context, old4, oldRuntime4);
+      update4 = term.getSubterm(0);
+      database4 = term.getSubterm(1);
+      term = execute$Update_0_1.instance.invoke(context, database4, update4);
       if(term != null) 
       {
         context.popOnSuccess();
@@ -78,17 +78,17 @@ public class coneyor$Based$Update_0_0 extends Strategy
       }
     }
     term = term_467;
-    IStrategoTerm oldRuntime5 = null;
-    IStrategoTerm old5 = null;
+    IStrategoTerm update5 = null;
+    IStrategoTerm database5 = null;
     // Last attempt. A failure here pops the frame and returns null rather than retrying.
     if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) 
     {
       context.popOnFailure();
       return null;
     }
-    oldRuntime5 = term.getSubterm(0);
-    old5 = term.getSubterm(1);
-    term = execute$Update_0_1.instance.invoke(context, old5, oldRuntime5);
+    update5 = term.getSubterm(0);
+    database5 = term.getSubterm(1);
+    term = execute$Update_0_1.instance.invoke(context, database5, update5);
     if(term == null) 
     {
       context.popOnFailure();
