@@ -22,7 +22,7 @@ public class advance$Transformation_0_1 extends Strategy
   public static advance$Transformation_0_1 instance = new advance$Transformation_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm itemSetOrIdent)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("advanceTransformation_0_1");

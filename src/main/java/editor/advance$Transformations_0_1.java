@@ -17,11 +17,11 @@ public class advance$Transformations_0_1 extends Strategy
   public static advance$Transformations_0_1 instance = new advance$Transformations_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm itemSetOrIdent)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
   {
-    // itemSetOrIdent is wrapped once and shared by reference with every closure in both
+    // model is wrapped once and shared by reference with every closure in both
     // alternatives.
-    TermReference itemRef = new TermReference(itemSetOrIdent);
+    TermReference modelRef = new TermReference(model);
     context.push("advanceTransformations_0_1");
     IStrategoTerm t = term;
     TermReference ref1 = new TermReference();
@@ -29,14 +29,14 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference ref3 = new TermReference();
     TermReference ref4 = new TermReference();
     lifted1064 repeated = new lifted1064();
-    repeated.transformation = itemRef;
+    repeated.model = modelRef;
     term = repeat_1_0.instance.invoke(context, term, repeated);
     if(term != null)
     {
       lifted1065 attempt = new lifted1065();
-      attempt.transformation = itemRef;
+      attempt.model = modelRef;
       attempt.tail = ref2;
-      attempt.transformedHead = ref1;
+      attempt.modelAfterHead = ref1;
       attempt.head = ref3;
       attempt.transformedTail = ref4;
       term = try_1_0.instance.invoke(context, term, attempt);
@@ -54,7 +54,7 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference ref7 = new TermReference();
     TermReference ref8 = new TermReference();
     lifted1066 repeated2 = new lifted1066();
-    repeated2.transformation = itemRef;
+    repeated2.model = modelRef;
     term = repeat_1_0.instance.invoke(context, term, repeated2);
     if(term == null)
     {
@@ -62,9 +62,9 @@ public class advance$Transformations_0_1 extends Strategy
       return null;
     }
     lifted1067 attempt2 = new lifted1067();
-    attempt2.transformation = itemRef;
+    attempt2.model = modelRef;
     attempt2.tail = ref6;
-    attempt2.transformedHead = ref5;
+    attempt2.modelAfterHead = ref5;
     attempt2.head = ref7;
     attempt2.transformedTail = ref8;
     term = try_1_0.instance.invoke(context, term, attempt2);

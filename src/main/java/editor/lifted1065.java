@@ -9,14 +9,14 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Transforms the list head, then advances the tail using the head's result as the next
- * transformation.
+ * Applies the list head to the model, then advances the tail against the model that the head
+ * gives.
  */
 final class lifted1065 extends Strategy 
 { 
-  TermReference transformation;
+  TermReference model;
   TermReference tail;
-  TermReference transformedHead;
+  TermReference modelAfterHead;
   TermReference head;
   TermReference transformedTail;
 
@@ -24,7 +24,7 @@ final class lifted1065 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory termFactory = context.getFactory();
     IStrategoTerm bound = null;
-    IStrategoTerm nextTransformation = null;
+    IStrategoTerm nextModel = null;
 
     IStrategoTerm result = null;
     loop:
@@ -49,21 +49,21 @@ final class lifted1065 extends Strategy
       bound = head.value;
       if(bound == null) break loop;
       
-      headResult = transform$For$Detection_0_1.instance.invoke(context, head.value, transformation.value);
+      headResult = transform$For$Detection_0_1.instance.invoke(context, head.value, model.value);
       if (headResult == null) break loop;
-      if(transformedHead.value == null)
+      if(modelAfterHead.value == null)
       {
-        transformedHead.value = headResult;
+        modelAfterHead.value = headResult;
       }
-      else if(transformedHead.value != headResult && !transformedHead.value.match(headResult)) break loop;
-      // The head's transformed result, not the original transformation, drives the tail.
-      nextTransformation = transformedHead.value;
+      else if(modelAfterHead.value != headResult && !modelAfterHead.value.match(headResult)) break loop;
+      // The model as the head leaves it, not the original model, drives the tail.
+      nextModel = modelAfterHead.value;
     
       IStrategoTerm tailResult;
       bound = tail.value;
       if(bound == null) break loop;
       
-      tailResult = advance$Transformations_0_1.instance.invoke(context, tail.value, nextTransformation);
+      tailResult = advance$Transformations_0_1.instance.invoke(context, tail.value, nextModel);
       if (tailResult == null) break loop;
       if(transformedTail.value == null)
       {
@@ -82,7 +82,7 @@ final class lifted1065 extends Strategy
       if(headResult == null) break loop;
     
       // Example: [a, b] yields [a | advance$Transformations([b], transform$For$Detection(a,
-      // transformation))]; the original head is kept.
+      // model))]; the original head is kept.
       result = termFactory.makeListCons(head.value, (IStrategoList)headResult);
       if (true) return result;
     }

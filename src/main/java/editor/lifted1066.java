@@ -7,13 +7,13 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted1066 extends Strategy 
 { 
-  TermReference transformation;
+  TermReference model;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    // Delegates to advance$Transformation with the bound transformation; its failure is passed on
+    // Delegates to advance$Transformation with the bound model; its failure is passed on
     // as null.
-    term = advance$Transformation_0_1.instance.invoke(context, term, transformation.value);
+    term = advance$Transformation_0_1.instance.invoke(context, term, model.value);
     if(term == null) return null;
     return term;
   }
