@@ -50,7 +50,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
       IStrategoTerm suffixedTableName = null;
       IStrategoTerm ownerLocation = null;
       IStrategoTerm sourcedAtt = null;
-      IStrategoTerm keyColumn = null;
+      IStrategoTerm joinTableSql = null;
       IStrategoTerm transformation = null;
       IStrategoTerm savedTransformation = null;
       IStrategoTerm tableNamePart = null;
@@ -63,7 +63,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
       IStrategoTerm search3 = null;
       IStrategoTerm converted3 = null;
       IStrategoTerm replaceInput3 = null;
-      IStrategoTerm keyColumnPart = null;
+      IStrategoTerm joinTableSqlPart = null;
       IStrategoTerm current3 = null;
       IStrategoTerm search4 = null;
       IStrategoTerm converted4 = null;
@@ -219,17 +219,17 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                       term = m3$Component2schema_0_2.instance.invoke(context, sourcedAtt, s_698.value, ownerLocation);
                                       if(term != null)
                                       {
-                                        // The key column is the first part of the second part of
-                                        // the schema result. For a result (a, (k, b)), keyColumn
-                                        // is k. The primitive substitution rule below instead
-                                        // takes fst of its result directly.
+                                        // The join table statement is the first part of the second
+                                        // part of the schema result. For a result (a, (k, b)),
+                                        // joinTableSql is k. The primitive substitution rule below
+                                        // instead takes fst of its result directly.
                                         term = snd_0_0.instance.invoke(context, term);
                                         if(term != null)
                                         {
                                           term = fst_0_0.instance.invoke(context, term);
                                           if(term != null)
                                           {
-                                            keyColumn = term;
+                                            joinTableSql = term;
                                             break schemaDone;
                                           }
                                         }
@@ -256,7 +256,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                       // untouched transformation is reported with const281 and the current frame
                       // names. A null from the report ends the rule. If the report returns a term
                       // instead, execution continues with tableName, suffixedTableName or
-                      // keyColumn possibly still null, and the null checks below then make the
+                      // joinTableSql possibly still null, and the null checks below then make the
                       // rule fail.
                       term = report_with_failure_0_2.instance.invoke(context, reportTarget, editor_2.const281, frameNames);
                       if(term == null)
@@ -367,9 +367,9 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                             suffixedPart = term;
                             term = current2;
                             current3 = current2;
-                            if(keyColumn != null)
+                            if(joinTableSql != null)
                             {
-                              term = keyColumn;
+                              term = joinTableSql;
                               IStrategoTerm beforeConcat4 = term;
                               term = concat_strings_0_0.instance.invoke(context, term);
                               if(term == null)
@@ -406,14 +406,14 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                   }
                                 }
                               }
-                              // The key column converted here becomes the sixth output piece.
+                              // The join table statement converted here becomes the sixth output piece.
                               converted4 = term;
                               search4 = editor_2.const6;
                               replaceInput4 = converted4;
                               term = string_replace_0_2.instance.invoke(context, replaceInput4, search4, editor_2.const6);
                               if(term != null)
                               {
-                                keyColumnPart = term;
+                                joinTableSqlPart = term;
                                 term = current3;
                                 current4 = current3;
                                 if(tableName != null)
@@ -615,13 +615,13 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                                 // The result is these fourteen pieces in this order,
                                                 // followed by constCons19 and concatenated into one
                                                 // string. Constant pieces alternate with the table
-                                                // name, the suffixed name, the key column, the table
+                                                // name, the suffixed name, the join table statement, the table
                                                 // name again and two more copies of the suffixed
                                                 // name. Each converted piece carries its own
                                                 // replacement for const6, so moving a piece here
                                                 // changes the output even though the computations
                                                 // above are independent.
-                                                term = cf.makeListCons(editor_2.const303, cf.makeListCons(tableNamePart, cf.makeListCons(editor_2.const312, cf.makeListCons(suffixedPart, cf.makeListCons(editor_2.const245, cf.makeListCons(keyColumnPart, cf.makeListCons(editor_2.const311, cf.makeListCons(tableNamePart2, cf.makeListCons(editor_2.const310, cf.makeListCons(suffixedPart2, cf.makeListCons(editor_2.const309, cf.makeListCons(suffixedPart3, cf.makeListCons(editor_2.const308, cf.makeListCons(term, (IStrategoList)editor_2.constCons19))))))))))))));
+                                                term = cf.makeListCons(editor_2.const303, cf.makeListCons(tableNamePart, cf.makeListCons(editor_2.const312, cf.makeListCons(suffixedPart, cf.makeListCons(editor_2.const245, cf.makeListCons(joinTableSqlPart, cf.makeListCons(editor_2.const311, cf.makeListCons(tableNamePart2, cf.makeListCons(editor_2.const310, cf.makeListCons(suffixedPart2, cf.makeListCons(editor_2.const309, cf.makeListCons(suffixedPart3, cf.makeListCons(editor_2.const308, cf.makeListCons(term, (IStrategoList)editor_2.constCons19))))))))))))));
                                                 term = concat_strings_0_0.instance.invoke(context, term);
                                                 if(term != null)
                                                 {
@@ -666,7 +666,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
       IStrategoTerm substitute = null;
       IStrategoTerm ownerLocation = null;
       IStrategoTerm attAnnos = null;
-      IStrategoTerm keyColumn = null;
+      IStrategoTerm columnDefinition = null;
       IStrategoTerm transformation = null;
       IStrategoTerm savedTransformation = null;
       IStrategoTerm tableNamePart = null;
@@ -747,7 +747,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                   IStrategoList annoTail = Term.checkListTail(attAnnos);
                                   if(annoTail != null)
                                   {
-                                    // The key column is computed for a rebuilt attribute: its
+                                    // The column definition is computed for a rebuilt attribute: its
                                     // primitive type becomes Name(substitute) and its annotations
                                     // gain a leading SourceTypeName entry. attName is reused as
                                     // the whole first subterm, not unwrapped from a Name.
@@ -758,7 +758,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                       term = fst_0_0.instance.invoke(context, term);
                                       if(term != null)
                                       {
-                                        keyColumn = term;
+                                        columnDefinition = term;
                                         break schemaDone;
                                       }
                                     }
@@ -786,7 +786,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                       }
                       term = savedTransformation;
                       current1 = term;
-                      // tableName, columnName and keyColumn stay null only after the report path.
+                      // tableName, columnName and columnDefinition stay null only after the report path.
                       // In that case the body is skipped and the rule ends with term reset to
                       // orig.
                       if(tableName != null)
@@ -888,9 +888,9 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                             {
                               columnNamePart = term;
                               term = current2;
-                              if(keyColumn != null)
+                              if(columnDefinition != null)
                               {
-                                term = keyColumn;
+                                term = columnDefinition;
                                 IStrategoTerm beforeConcat3 = term;
                                 term = concat_strings_0_0.instance.invoke(context, term);
                                 if(term == null)
@@ -930,13 +930,13 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                 converted3 = term;
                                 search3 = editor_2.const6;
                                 replaceInput3 = converted3;
-                                // Replacing const6 with const173 in the key column gives the sixth
+                                // Replacing const6 with const173 in the column definition gives the sixth
                                 // output piece.
                                 term = string_replace_0_2.instance.invoke(context, replaceInput3, search3, editor_2.const173);
                                 if(term != null)
                                 {
                                   // The result is const303, the table name, const314, the column
-                                  // name, const90 and the key column, followed by constCons19 and
+                                  // name, const90 and the column definition, followed by constCons19 and
                                   // concatenated into one string.
                                   term = cf.makeListCons(editor_2.const303, cf.makeListCons(tableNamePart, cf.makeListCons(editor_2.const314, cf.makeListCons(columnNamePart, cf.makeListCons(editor_2.const90, cf.makeListCons(term, (IStrategoList)editor_2.constCons19))))));
                                   term = concat_strings_0_0.instance.invoke(context, term);
