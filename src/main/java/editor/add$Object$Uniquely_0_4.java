@@ -447,7 +447,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               lifted1058 lifted10580 = new lifted1058();
               lifted10580.name = q_554;
               lifted10580.value = r_554;
-              lifted10580.key = k_700;
+              lifted10580.type = k_700;
               term = _2_0.instance.invoke(context, term, lifted10580, _Id.instance);
               if(term == null)
               {

@@ -9,13 +9,13 @@ final class lifted1058 extends Strategy
 { 
   TermReference name;
   TermReference value;
-  TermReference key;
+  TermReference type;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    // Forwards the current name, value and key bindings; a failing query$Cache$Put makes this
+    // Forwards the current name, value and type bindings; a failing query$Cache$Put makes this
     // strategy fail.
-    term = query$Cache$Put_0_3.instance.invoke(context, term, name.value, value.value, key.value);
+    term = query$Cache$Put_0_3.instance.invoke(context, term, name.value, value.value, type.value);
     if(term == null) return null;
     return term;
   }

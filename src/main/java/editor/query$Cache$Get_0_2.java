@@ -8,14 +8,15 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 
 /**
- * Looks up a query result through $Query$Cache_0_0, keyed by a tuple of the type name of var_name,
- * var_args and the input term. Fails with null if no type name can be derived or the lookup fails.
+ * Looks up a query result through $Query$Cache_0_0, keyed by a tuple of the name of the type,
+ * the attribute name and the input term, its value. Fails with null if no type name can be
+ * derived or the lookup fails.
  */
 public class query$Cache$Get_0_2 extends Strategy 
 { 
   public static query$Cache$Get_0_2 instance = new query$Cache$Get_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm var_args, IStrategoTerm var_name)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm attName, IStrategoTerm type)
   {
     final ITermFactory termFactory = context.getFactory();
     IStrategoTerm typeName = null;
@@ -38,7 +39,7 @@ public class query$Cache$Get_0_2 extends Strategy
       
       // If no type name is found, the input term and stack trace are reported. Even if the report
       // succeeds, typeName stays null, so the lookup is skipped and this attempt fails.
-      term = type$Name_0_0.instance.invoke(context, var_name);
+      term = type$Name_0_0.instance.invoke(context, type);
       if (term != null)
         typeName = term;
       else
@@ -68,7 +69,7 @@ public class query$Cache$Get_0_2 extends Strategy
       }
       term = current;
       if (typeName != null)
-        tuple = termFactory.makeTuple(new IStrategoTerm[]{typeName, var_args, original});
+        tuple = termFactory.makeTuple(new IStrategoTerm[]{typeName, attName, original});
       else
         break init; 
       term = $Query$Cache_0_0.instance.invoke(context, tuple);
@@ -90,7 +91,7 @@ public class query$Cache$Get_0_2 extends Strategy
     {
       IStrategoTerm saved = term;
       
-      term = type$Name_0_0.instance.invoke(context, var_name);
+      term = type$Name_0_0.instance.invoke(context, type);
       if (term != null)
         typeName = term;
       else
@@ -120,7 +121,7 @@ public class query$Cache$Get_0_2 extends Strategy
       }
       term = tuple;
       if (typeName != null)
-        current = termFactory.makeTuple(new IStrategoTerm[]{typeName, var_args, original});
+        current = termFactory.makeTuple(new IStrategoTerm[]{typeName, attName, original});
       else
         break init; 
       // Here `current` holds the key tuple; the two variables swap roles compared with the first

@@ -15,10 +15,10 @@ public class query$Cache$Put_0_3 extends Strategy
 
   /**
    * Registers a dynamic rule through dr_set_rule_0_3. The name is const466, the key is (type name,
-   * args, result) annotated with constCons37, and the value is (const467, input). Returns the
-   * input term unchanged.
+   * attribute name, attribute value) annotated with constCons37, and the value is (const467,
+   * input). Returns the input term unchanged.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm var_args, IStrategoTerm var_result, IStrategoTerm var_name)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm attName, IStrategoTerm attValue, IStrategoTerm type)
   {
     final ITermFactory termFactory = context.getFactory();
     IStrategoTerm original = null;
@@ -27,11 +27,11 @@ public class query$Cache$Put_0_3 extends Strategy
 
     context.push("queryCachePut_0_3");
     original = term;
-    term = type$Name_0_0.instance.invoke(context, var_name);
+    term = type$Name_0_0.instance.invoke(context, type);
     if (term != null)
     {
       typeName = term;
-      term = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{typeName, var_args, var_result}), Term.checkListAnnos(termFactory, editor_2.constCons37));
+      term = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{typeName, attName, attValue}), Term.checkListAnnos(termFactory, editor_2.constCons37));
       entry = term;
       term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const467, original});
       term = dr_set_rule_0_3.instance.invoke(context, typeName, editor_2.const466, entry, term);
@@ -73,11 +73,11 @@ public class query$Cache$Put_0_3 extends Strategy
     term = original;
     typeName = null;
     entry = null;
-    term = type$Name_0_0.instance.invoke(context, var_name);
+    term = type$Name_0_0.instance.invoke(context, type);
     if (term != null)
     {
       typeName = term;
-      term = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{typeName, var_args, var_result}), Term.checkListAnnos(termFactory, editor_2.constCons37));
+      term = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{typeName, attName, attValue}), Term.checkListAnnos(termFactory, editor_2.constCons37));
       entry = term;
       term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const467, original});
       term = dr_set_rule_0_3.instance.invoke(context, typeName, editor_2.const466, entry, term);
