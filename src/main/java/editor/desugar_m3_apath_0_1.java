@@ -31,7 +31,7 @@ if(term.getSubterm(0).getSubterm(0).getTermType() != IStrategoTerm.APPL ||
 editor.editor_2._consName_1 != ((IStrategoAppl) term.getSubterm(0).getSubterm(0)).getConstructor()) {break typeModUse;}
 u_370 = term.getSubterm(0).getSubterm(0).getSubterm(0);
 term = u_370;
-// p_696 is the term argument and the entity name u is the subject.
+// The model p_696 is the subject and the entity name u is the term argument.
 term = get$Type_0_1.instance.invoke(context, p_696, term);
 if(term == null) {break typeModUse;}
 y_370 = term;
@@ -64,8 +64,8 @@ if(term.getSubterm(0).getSubterm(1).getSubterm(0).getTermType() != IStrategoTerm
 editor.editor_2._consName_1 != ((IStrategoAppl) term.getSubterm(0).getSubterm(1).getSubterm(0)).getConstructor()) {break typeModAttUse;}
 o_370 = term.getSubterm(0).getSubterm(1).getSubterm(0).getSubterm(0);
 term = o_370;
-// The entity name n and the model p_696 are term arguments, and the attribute name o is the
-// subject.
+// The model p_696 is the subject, and the entity name n and the attribute name o are the term
+// arguments.
 term = get$Att_0_2.instance.invoke(context, p_696, n_370, term);
 if(term == null) {break typeModAttUse;}
 s_370 = term;

@@ -12,8 +12,8 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 
 /**
- * Builds a column name for Att(Name(a), type, _). It concatenates the annotation value found under
- * const421, const126, a, const126 and the type name, in that order. Rule 1 accepts a DeclType,
+ * Builds the name of the join table for Att(Name(a), type, _). It concatenates the annotation value
+ * found under const421, const126, a, const126 and the type name, in that order. Rule 1 accepts a DeclType,
  * rule 2 a PrimType, and any other type fails.
  */
 public class table$Name_0_2 extends Strategy 
