@@ -25,7 +25,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
   public static connection$Table$Col$Names_0_2 instance = new connection$Table$Col$Names_0_2();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm s_inverse, IStrategoTerm s_type)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm schema, IStrategoTerm owner)
   {
     ITermFactory termFactory = context.getFactory();
     // Every exit below pops this frame. Only the tuple-returning path uses popOnSuccess.
@@ -78,12 +78,12 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                   {
                     current = get$Att$Ann_0_1.instance.invoke(context, t_annos, editor_2.const251);
                     // The annotation-value path is also taken when const251 exists and hasInverse
-                    // succeeds for s_inverse. hasInverse is only called after the const251 lookup
-                    // succeeds. Otherwise the names come from s_type and attName.
-                    if (current == null || (current = has$Inverse_0_1.instance.invoke(context, t_att, s_inverse)) == null)
+                    // succeeds against the schema. hasInverse is only called after the const251 lookup
+                    // succeeds. Otherwise the names come from owner and attName.
+                    if (current == null || (current = has$Inverse_0_1.instance.invoke(context, t_att, schema)) == null)
                     {
-                      // typeName is applied to the s_type argument, not to the matched attribute.
-                      current = type$Name_0_0.instance.invoke(context, s_type);
+                      // typeName is applied to the owner argument, not to the matched attribute.
+                      current = type$Name_0_0.instance.invoke(context, owner);
                       if (current == null)
                       {
                         break failed;

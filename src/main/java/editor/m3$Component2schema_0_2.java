@@ -17,9 +17,9 @@ import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Strategy with two term arguments, names and env. It turns an Att term into a result pair by
- * trying the singular form first and the plural form second. It returns null when neither form
- * applies.
+ * Strategy with two term arguments, the schema and the owner, the type that holds the attribute.
+ * It turns an Att term into a result pair by trying the singular form first and the plural form
+ * second. It returns null when neither form applies.
  */
 public class m3$Component2schema_0_2 extends Strategy 
 { 
@@ -30,7 +30,7 @@ public class m3$Component2schema_0_2 extends Strategy
   public static m3$Component2schema_0_2 instance = new m3$Component2schema_0_2();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm names, IStrategoTerm env) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm schema, IStrategoTerm owner) 
   {
     ITermFactory termFactory = context.getFactory();
     // Every return below must pop this frame, with popOnSuccess for a result and popOnFailure for
@@ -69,11 +69,11 @@ public class m3$Component2schema_0_2 extends Strategy
           singularAtt = beforeSingular;
           IStrategoTerm beforeWhere = term;
           // col$Name gets the whole attribute, not only its name subterm.
-          term = col$Name_0_1.instance.invoke(context, attribute, names);
+          term = col$Name_0_1.instance.invoke(context, attribute, schema);
           whereClause: {
             if (term != null) {
               colName = term;
-              term = m3$Type2schema_0_2.instance.invoke(context, declType, names, attAnnotations);
+              term = m3$Type2schema_0_2.instance.invoke(context, declType, schema, attAnnotations);
               if (term != null) {
                 colType = term;
                 break whereClause;
@@ -280,7 +280,7 @@ public class m3$Component2schema_0_2 extends Strategy
     pluralAtt = beforePlural;
     IStrategoTerm beforePluralWhere = term;
     IStrategoTerm annTarget = null;
-    term = table$Name_0_2.instance.invoke(context, att, names, env);
+    term = table$Name_0_2.instance.invoke(context, att, schema, owner);
     pluralWhere: {
       pluralFail: {
         if (term != null) {
@@ -289,9 +289,9 @@ public class m3$Component2schema_0_2 extends Strategy
           } else if (tableNameRef.value != term && !tableNameRef.value.match(term)) {
             break pluralFail;
           }
-          // type$Name is applied to env and its result is discarded, so it only acts as a
+          // type$Name is applied to owner and its result is discarded, so it only acts as a
           // condition.
-          term = type$Name_0_0.instance.invoke(context, env);
+          term = type$Name_0_0.instance.invoke(context, owner);
           if (term != null) {
             annTarget = att;
             // The value of annotation const421 is required here. If it is absent, the plural where
@@ -303,7 +303,7 @@ public class m3$Component2schema_0_2 extends Strategy
               } else if (annValueRef.value != term && !annValueRef.value.match(term)) {
                 break pluralFail;
               }
-              term = connection$Table$Col$Names_0_2.instance.invoke(context, att, names, env);
+              term = connection$Table$Col$Names_0_2.instance.invoke(context, att, schema, owner);
               // The connection lookup must yield a 2-tuple. Its first part binds
               // connectionTableRef and its second binds connectionColsRef, and any other shape
               // fails the where clause.

@@ -25,7 +25,7 @@ public class table$Name_0_1 extends Strategy
 { 
   public static table$Name_0_1 instance = new table$Name_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm env) {
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm schema) {
     IStrategoTerm result = null;
     ITermFactory factory = context.getFactory();
     context.push("tableName_0_1");
@@ -204,11 +204,11 @@ public class table$Name_0_1 extends Strategy
     superTypeName = superTypeNameTerm.getSubterm(0);
     typeTerm = current;
     IStrategoTerm saved = current;
-    // n is looked up in env, and the found type is followed to its ultimate supertype. If either
+    // n is looked up in schema, and the found type is followed to its ultimate supertype. If either
     // step fails, the failure is reported with const447. If that report returns, ultimateSuperType
     // stays null and the check below fails the call.
-    current = get$Type_0_1.instance.invoke(context, env, superTypeName);
-    if(current != null && (current = get$Ultimate$Super$Type_0_1.instance.invoke(context, current, env)) != null)
+    current = get$Type_0_1.instance.invoke(context, schema, superTypeName);
+    if(current != null && (current = get$Ultimate$Super$Type_0_1.instance.invoke(context, current, schema)) != null)
     {
       ultimateSuperType = current;
     }
@@ -227,7 +227,7 @@ public class table$Name_0_1 extends Strategy
     current = typeTerm;
     // Recursion stops only when the ultimate supertype matches rule 1 or 2. A type that again has
     // a Some supertype recurses once more.
-    if(ultimateSuperType == null || (current = invoke(context, ultimateSuperType, env)) == null)
+    if(ultimateSuperType == null || (current = invoke(context, ultimateSuperType, schema)) == null)
       { context.popOnFailure(); result = null ; return result ; } 
     result = current;
     context.popOnSuccess();

@@ -20,7 +20,7 @@ public class table$Name_0_2 extends Strategy
 { 
   public static table$Name_0_2 instance = new table$Name_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm env, IStrategoTerm scope) {
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm schema, IStrategoTerm owner) {
     IStrategoTerm result = null;
     ITermFactory factory = context.getFactory();
     context.push("tableName_0_2");
