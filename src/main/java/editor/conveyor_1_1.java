@@ -7,22 +7,23 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Left fold over a list. [] yields s_anno. [h | t] applies s_s to (h, s_anno) and continues on t
- * with that result as the new accumulator. For example, [x, y] gives s_s((y, s_s((x, s_anno)))).
+ * Left fold over a list. [] yields accumulator. [h | t] applies s_s to (h, accumulator) and
+ * continues on t with that result as the new accumulator. For example, [x, y] gives
+ * s_s((y, s_s((x, accumulator)))).
  */
 public class conveyor_1_1 extends Strategy 
 { 
   public static conveyor_1_1 instance = new conveyor_1_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s_s, IStrategoTerm s_anno)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s_s, IStrategoTerm accumulator)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("conveyor_1_1");
     IStrategoTerm t_start = current;
     if (current.getTermType() == IStrategoTerm.LIST && ((IStrategoList) current).isEmpty())
     {
-      current = s_anno;
+      current = accumulator;
     }
     else
     {
@@ -32,7 +33,7 @@ public class conveyor_1_1 extends Strategy
       {
         IStrategoTerm t_hd = ((IStrategoList) current).head();
         IStrategoTerm t_tl = ((IStrategoList) current).tail();
-        current = termFactory.makeTuple(new IStrategoTerm[]{t_hd, s_anno});
+        current = termFactory.makeTuple(new IStrategoTerm[]{t_hd, accumulator});
         current = s_s.invoke(context, current);
         if (current != null)
         {
@@ -56,7 +57,7 @@ public class conveyor_1_1 extends Strategy
         }
         IStrategoTerm t_hd = ((IStrategoList) current).head();
         IStrategoTerm t_tl = ((IStrategoList) current).tail();
-        current = termFactory.makeTuple(new IStrategoTerm[]{t_hd, s_anno});
+        current = termFactory.makeTuple(new IStrategoTerm[]{t_hd, accumulator});
         current = s_s.invoke(context, current);
         if (current == null || (current = invoke(context, t_tl, s_s, current)) == null)
         {
@@ -66,7 +67,7 @@ public class conveyor_1_1 extends Strategy
       }
       else
       {
-        current = s_anno;
+        current = accumulator;
       }
     }
     context.popOnSuccess();
