@@ -45,8 +45,8 @@ public class execute$Queries_0_1 extends Strategy
         final TermReference arg2 = new TermReference();
         final TermReference arg3 = new TermReference();
         IStrategoTerm results = null;
-        // Only a ModelDatabase wrapping a four-field JDBCDatabase gets past here. Any other shape
-        // skips straight to the second attempt.
+        // Only a ModelDatabase wrapping a JDBCDatabase gets past here, its first four fields bound
+        // and its fifth unread. Any other shape skips straight to the second attempt.
         if(term.getTermType()==IStrategoTerm.APPL
          &&editor_2._consModelDatabase_3==((IStrategoAppl)term).getConstructor())
         {

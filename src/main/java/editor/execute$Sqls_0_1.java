@@ -49,8 +49,8 @@ public class execute$Sqls_0_1 extends Strategy
         final TermReference outputFile = new TermReference();
         IStrategoTerm sql = null;
         IStrategoTerm queryStrings = null;
-        // Requires ModelDatabase(ClientDatabase(a, b, c, d)). The four fields are bound for the
-        // client run.
+        // Requires ModelDatabase(ClientDatabase(a, b, c, d, _)). The first four fields are bound
+        // for the client run.
         if(term.getTermType()==IStrategoTerm.APPL
          &&editor_2._consModelDatabase_3==((IStrategoAppl)term).getConstructor())
         {

@@ -35,8 +35,8 @@ public class execute$Updates$Now_0_1 extends Strategy
         final TermReference arg1 = new TermReference();
         final TermReference arg2 = new TermReference();
         final TermReference arg3 = new TermReference();
-        // Only ModelDatabase(JDBCDatabase(a, b, c, d)) matches. Fresh references make the match
-        // bind the four fields.
+        // Only ModelDatabase(JDBCDatabase(a, b, c, d, _)) matches. Fresh references make the match
+        // bind the first four fields.
         if(term.getTermType()==IStrategoTerm.APPL
          &&editor_2._consModelDatabase_3==((IStrategoAppl)term).getConstructor())
         {
