@@ -116,7 +116,7 @@ public class m3$Component2schema_0_1 extends Strategy
     IStrategoTerm pairs = null;
     IStrategoTerm contents = null;
     IStrategoTerm typeTerm = null;
-    IStrategoTerm escapedName = null;
+    IStrategoTerm indentedName = null;
     s4: {
       // keyReference is created just above, so this binds it to the whole input term, which
       // lifted988 and get$Key$Definitions_0_1 then receive.
@@ -210,7 +210,7 @@ public class m3$Component2schema_0_1 extends Strategy
       // string below.
       term = string_replace_0_2.instance.invoke(context, nameString, editor_2.const6, editor_2.const292);
       if(term == null) break s4;
-      escapedName = term;
+      indentedName = term;
       term = typeTerm;
       // keyString and contents stay null when s6 reported a failure, so that path fails the
       // strategy here or at the contents check.
@@ -241,10 +241,10 @@ public class m3$Component2schema_0_1 extends Strategy
       IStrategoTerm keyStr = term;
       term = string_replace_0_2.instance.invoke(context, keyStr, editor_2.const6, editor_2.const385);
       if(term == null) break s4;
-      // The header joins const388, the escaped name, const387 and the keys, followed by the
+      // The header joins const388, the indented name, const387 and the keys, followed by the
       // strings in constCons70.
       term = factory.makeListCons(editor_2.const388,
-               factory.makeListCons(escapedName,
+               factory.makeListCons(indentedName,
                factory.makeListCons(editor_2.const387,
                factory.makeListCons(term, (IStrategoList)editor_2.constCons70))));
       term = concat_strings_0_0.instance.invoke(context, term);

@@ -45,7 +45,7 @@ public class m3$Component2schema_0_2 extends Strategy
     IStrategoTerm colType = null;
     IStrategoTerm beforeSingular = null;
     IStrategoTerm singularAtt = null;
-    IStrategoTerm escapedName = null;
+    IStrategoTerm indentedName = null;
     IStrategoTerm afterWhere = null;
     IStrategoTerm namePattern = null;
     IStrategoTerm nameString = null;
@@ -149,11 +149,11 @@ public class m3$Component2schema_0_2 extends Strategy
             nameString = term;
             namePattern = editor_2.const6;
             nameInput = nameString;
-            // The name is escaped by replacing editor_2.const6 with editor_2.const393 before it is
+            // The name is indented by replacing editor_2.const6 with editor_2.const393 before it is
             // spliced into the output.
             term = string_replace_0_2.instance.invoke(context, nameInput, namePattern, editor_2.const393);
             if (term != null) {
-              escapedName = term;
+              indentedName = term;
               term = afterWhere;
               if (colType != null) {
                 // Convert the column type to a string
@@ -195,13 +195,13 @@ public class m3$Component2schema_0_2 extends Strategy
                 typeString = term;
                 typePattern = editor_2.const6;
                 typeInput = typeString;
-                // Same escaping pattern as the name, but the replacement here is
+                // Indented as the name is, but the replacement here is
                 // editor_2.const289.
                 term = string_replace_0_2.instance.invoke(context, typeInput, typePattern, editor_2.const289);
                 if (term != null) {
-                  // The column text is the concatenation of four strings: const394, the escaped
-                  // name, const403 and the escaped type.
-                  term = termFactory.makeListCons(editor_2.const394, termFactory.makeListCons(escapedName, termFactory.makeListCons(editor_2.const403, termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0))));
+                  // The column text is the concatenation of four strings: const394, the indented
+                  // name, const403 and the indented type.
+                  term = termFactory.makeListCons(editor_2.const394, termFactory.makeListCons(indentedName, termFactory.makeListCons(editor_2.const403, termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0))));
                   term = concat_strings_0_0.instance.invoke(context, term);
                   if (term != null) {
                     // Annotations on the string are replaced by an empty list, and the string is
@@ -329,7 +329,7 @@ public class m3$Component2schema_0_2 extends Strategy
                 term = get$Att$Ann$Value_0_1.instance.invoke(context, keyAtt, editor_2.const400);
                 keyLength: {
                   keyFromType: {
-                    // If the annotation is present but cannot be converted, escaped or
+                    // If the annotation is present but cannot be converted, indented or
                     // concatenated, control leaves keyFromType and the length is derived from the
                     // attribute type instead. A bad annotation alone never fails the attribute.
                     if (term != null) {
@@ -372,7 +372,7 @@ public class m3$Component2schema_0_2 extends Strategy
                       keyInput = keyString;
                       term = string_replace_0_2.instance.invoke(context, keyInput, keyPattern, editor_2.const393);
                       if (term != null) {
-                        // The result is const84, then the escaped annotation value, then the
+                        // The result is const84, then the indented annotation value, then the
                         // strings in constCons23, joined into one string with its annotations
                         // dropped.
                         term = termFactory.makeListCons(editor_2.const84, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons23));
