@@ -132,7 +132,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                       {
                         if(s_698.value != null)
                         {
-                          // The second ancestor of location is the owner location. It supplies the
+                          // The third ancestor of location is the owner location. It supplies the
                           // type name for SourceTypeName and is passed to both table$Name and
                           // m3$Component2schema.
                           term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, s_698.value, location);
@@ -693,7 +693,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
           if(s_698.value != null)
           {
             term = get$Parent$Location_0_1.instance.invoke(context, s_698.value, location);
-            // The parent of location must be a Name term, and the ancestor two levels up must be
+            // The parent of location must be a Name term, and the ancestor three levels up must be
             // an Att with a PrimType. Otherwise this rule fails without a report and the next one
             // is tried.
             if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)term).getConstructor() && s_698.value != null)
@@ -723,9 +723,9 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                       {
                         if(s_698.value != null)
                         {
-                          // The fourth ancestor of location is the owner location. Both the table
+                          // The fifth ancestor of location is the owner location. Both the table
                           // name and the type name for SourceTypeName come from it, while the
-                          // column name comes from the attribute two levels up.
+                          // column name comes from the attribute three levels up.
                           term = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, s_698.value, location);
                           if(term != null)
                           {
@@ -1004,7 +1004,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                       // compared with match.
                       if(declTypeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)declTypeName).getConstructor() && (declTypeName.getSubterm(0) == parentName || parentName.match(declTypeName.getSubterm(0))) && s_698.value != null)
                       {
-                        // Only success matters here. The fourth ancestor is dropped, but a
+                        // Only success matters here. The fifth ancestor is dropped, but a
                         // location without one makes the rule fail.
                         term = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, s_698.value, location);
                         if(term != null)
@@ -1140,7 +1140,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                     if(term != null)
                                     {
                                       // The first table name is for the attribute as declared,
-                                      // under the owner location taken from the fourth ancestor.
+                                      // under the owner location taken from the fifth ancestor.
                                       term = table$Name_0_2.instance.invoke(context, ownerAtt, s_698.value, ownerLocation);
                                       if(term != null)
                                       {
@@ -1222,7 +1222,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                     converted1 = term;
                                     search1 = editor_2.const6;
                                     replaceInput1 = converted1;
-                                    // Replacing const6 with const191 in the owner table name gives
+                                    // Replacing const6 with const191 in the join table name gives
                                     // the second output piece.
                                     term = string_replace_0_2.instance.invoke(context, replaceInput1, search1, editor_2.const191);
                                     if(term != null)
@@ -1276,7 +1276,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                         term = string_replace_0_2.instance.invoke(context, replaceInput2, search2, editor_2.const306);
                                         if(term != null)
                                         {
-                                          // The result is const316, the owner table name, const315
+                                          // The result is const316, the join table name, const315
                                           // and the substituted table name, followed by
                                           // constCons19 and concatenated into one string.
                                           term = cf.makeListCons(editor_2.const316, cf.makeListCons(tableNamePart, cf.makeListCons(editor_2.const315, cf.makeListCons(term, (IStrategoList)editor_2.constCons19))));
